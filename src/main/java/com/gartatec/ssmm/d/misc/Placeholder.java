@@ -1,0 +1,4 @@
+package com.gartatec.ssmm.d.misc;
+
+public final class Placeholder {
+}

@@ -1,0 +1,196 @@
+package com.gartatec.ssmm.scene;
+
+import com.gartatec.ssmm.core.GameConfig;
+import com.gartatec.ssmm.core.GameResources;
+import com.gartatec.ssmm.core.PlayerData;
+import com.gartatec.ssmm.scene2.GameScene;
+
+import org.anddev.andengine.d.a.i;
+import org.anddev.andengine.d.c.b.c;
+import org.anddev.andengine.d.e.a;
+import org.obvorio.anddev.utils.e;
+
+/**
+ * Holds the seven buttons of the weapon bar. The first button opens and closes the row, and the
+ * other six pick weapons 1 to 6.
+ */
+public final class MenuBar {
+	private a homeButton;
+	private a pauseButton;
+	private a soundButton;
+	private a musicButton;
+	private a helpButton;
+	private a scoreButton;
+	private a exitButton;
+
+	/**
+	 * Every button starts off screen at y 530 except the first, which starts at y 417. The x
+	 * positions here must match the x values used in the slide paths in onTouch and resetButtons.
+	 */
+	public final PlayerData init(GameScene scene, PlayerData playerData) {
+
+		homeButton = new a(10, 417, GameResources.getInstance().buttonChangeGun);
+		scene.b(e.E).b(homeButton);
+		scene.d(homeButton);
+
+		pauseButton = new a(80, 530, GameResources.getInstance().changeGun1);
+		scene.b(e.E).b(pauseButton);
+		scene.d(pauseButton);
+
+		soundButton = new a(140, 530, GameResources.getInstance().changeGun2);
+		scene.b(e.E).b(soundButton);
+		// Buttons for weapons 2 to 6 are passed to scene.d only when the matching store flag is
+		// set. Weapon 1 is always passed.
+		if (GameConfig.storeGun2Bought)
+			scene.d(soundButton);
+		else
+			soundButton.a(1, 0, 0);
+
+		musicButton = new a(200, 530, GameResources.getInstance().changeGun3);
+		scene.b(e.E).b(musicButton);
+		if (GameConfig.storeGun3Bought)
+			scene.d(musicButton);
+		else
+			musicButton.a(1, 0, 0);
+
+		helpButton = new a(260, 530, GameResources.getInstance().changeGun4);
+		scene.b(e.E).b(helpButton);
+		if (GameConfig.storeGun4Bought)
+			scene.d(helpButton);
+		else
+			helpButton.a(1, 0, 0);
+
+		scoreButton = new a(320, 530, GameResources.getInstance().changeGun5);
+		scene.b(e.E).b(scoreButton);
+		if (GameConfig.storeGun5Bought)
+			scene.d(scoreButton);
+		else
+			scoreButton.a(1, 0, 0);
+
+		exitButton = new a(380, 530, GameResources.getInstance().changeGun6);
+		scene.b(e.E).b(exitButton);
+		if (GameConfig.storeGun6Bought)
+			scene.d(exitButton);
+		else
+			exitButton.a(1, 0, 0);
+
+		return playerData;
+
+	}
+
+	public final PlayerData onTouch(c pEntity, PlayerData playerData) {
+		if (pEntity instanceof a) {
+			a enti = ((a) pEntity);
+
+			// The first button slides down out of view while the six weapon buttons slide up to y
+			// 417. Their durations grow from 0.2 to 0.7, so they arrive one after another, left to
+			// right.
+			if (enti.a(homeButton)) {
+				GameResources.getInstance().buttonClickSound.a();
+				i.b gotoPause = new i.b();
+				gotoPause = gotoPause.a(10, 417F);
+				gotoPause = gotoPause.a(10, 530F);
+				homeButton.a(new i(0.2F, gotoPause));
+
+				i.b ageOne = new i.b();
+				ageOne = ageOne.a(80, 530F);
+				ageOne = ageOne.a(80, 417F);
+				pauseButton.a(new i(0.2F, ageOne));
+				i.b ageTwo = new i.b();
+				ageTwo = ageTwo.a(140, 530F);
+				ageTwo = ageTwo.a(140, 417F);
+				soundButton.a(new i(0.3F, ageTwo));
+				i.b ageThree = new i.b();
+				ageThree = ageThree.a(200, 530F);
+				ageThree = ageThree.a(200, 417F);
+				musicButton.a(new i(0.4F, ageThree));
+				i.b ageFour = new i.b();
+				ageFour = ageFour.a(260, 530F);
+				ageFour = ageFour.a(260, 417F);
+				helpButton.a(new i(0.5F, ageFour));
+				i.b ageFive = new i.b();
+				ageFive = ageFive.a(320, 530F);
+				ageFive = ageFive.a(320, 417F);
+				scoreButton.a(new i(0.6F, ageFive));
+				i.b ageSix = new i.b();
+				ageSix = ageSix.a(380, 530F);
+				ageSix = ageSix.a(380, 417F);
+				exitButton.a(new i(0.7F, ageSix));
+
+			} else if (enti.a(pauseButton)) {
+				// Setting the reloading flag makes ItemPanel.tick switch the shown slot and then
+				// clear the flag. The weapon numbers 1 to 6 must match the cases there.
+				playerData.setReloading(true);
+				playerData.setSelectedWeapon(1);
+				resetButtons();
+			} else if (enti.a(soundButton)) {
+				playerData.setReloading(true);
+				playerData.setSelectedWeapon(2);
+
+				resetButtons();
+			} else if (enti.a(musicButton)) {
+				playerData.setReloading(true);
+				playerData.setSelectedWeapon(3);
+
+				resetButtons();
+			} else if (enti.a(helpButton)) {
+				playerData.setReloading(true);
+				playerData.setSelectedWeapon(4);
+
+				resetButtons();
+			} else if (enti.a(scoreButton)) {
+				playerData.setReloading(true);
+				playerData.setSelectedWeapon(5);
+
+				resetButtons();
+			} else if (enti.a(exitButton)) {
+				playerData.setReloading(true);
+				playerData.setSelectedWeapon(6);
+
+				resetButtons();
+			}
+		}
+		return playerData;
+	}
+
+	/**
+	 * Plays the change sound and sends every button back along the reverse of the paths in
+	 * onTouch. Weapon buttons drop to y 530 with durations falling from 0.6 to 0.2, and the first
+	 * button returns to y 417.
+	 */
+	private void resetButtons() {
+
+		GameResources.getInstance().changeGunSound.a();
+
+		i.b gotoHome = new i.b();
+		gotoHome = gotoHome.a(10F, 530F);
+		gotoHome = gotoHome.a(10, 417F);
+		homeButton.a(new i(0.2F, gotoHome));
+		i.b ageOne = new i.b();
+		ageOne = ageOne.a(80, 417F);
+		ageOne = ageOne.a(80F, 530F);
+		pauseButton.a(new i(0.6F, ageOne));
+
+		i.b ageTwo = new i.b();
+		ageTwo = ageTwo.a(140, 417F);
+		ageTwo = ageTwo.a(140F, 530F);
+		soundButton.a(new i(0.5F, ageTwo));
+		i.b ageThree = new i.b();
+		ageThree = ageThree.a(200, 417F);
+		ageThree = ageThree.a(200F, 530F);
+		musicButton.a(new i(0.4F, ageThree));
+		i.b ageFour = new i.b();
+		ageFour = ageFour.a(260, 417F);
+		ageFour = ageFour.a(260F, 530F);
+		helpButton.a(new i(0.3F, ageFour));
+		i.b ageFive = new i.b();
+		ageFive = ageFive.a(320, 417F);
+		ageFive = ageFive.a(320F, 530F);
+		scoreButton.a(new i(0.2F, ageFive));
+		i.b ageSix = new i.b();
+		ageSix = ageSix.a(380, 417F);
+		ageSix = ageSix.a(380F, 530F);
+		exitButton.a(new i(0.2F, ageSix));
+
+	}
+}

@@ -1,0 +1,400 @@
+package com.gartatec.ssmm.scene2;
+
+import org.anddev.andengine.c.b.a_2;
+import com.gartatec.ssmm.core.GameConfig;
+import com.gartatec.ssmm.core.GameResources;
+import com.gartatec.ssmm.core.PlayerData;
+import com.gartatec.ssmm.core.PreferenceStore;
+import com.gartatec.ssmm.d.misc.Placeholder;
+import com.gartatec.ssmm.d.hud.StatusBar;
+import com.gartatec.ssmm.scene.ScrollCamera;
+import com.gartatec.ssmm.scene.ItemPanel;
+import com.gartatec.ssmm.scene.MenuBar;
+import com.gartatec.ssmm.d.items.ItemSpawner;
+import com.gartatec.ssmm.d.screens.HudPanel;
+import com.gartatec.ssmm.d.screens.SplashScreen;
+import com.gartatec.ssmm.util.Holder;
+
+public final class GameScene extends org.obvorio.anddev.utils.e {
+	private a_2 updateHandler;
+	StatusBar waveSpawner;
+	ScrollCamera collisionSystem;
+	ItemPanel movementSystem;
+	ItemSpawner hudSystem;
+	HudPanel weaponSystem;
+	MenuBar shootSystem;
+	private Placeholder inputHandler;
+	Holder mapLoader;
+	private HomeScene pauseScene = null;
+	int weaponType;
+	int animationFrame;
+	int tickCounter;
+	private SplashScreen itemSystem;
+	protected PlayerData playerData;
+
+	public GameScene() {
+	}
+
+	/**
+	 * Builds the systems in a fixed order; most return an updated PlayerData that the next one
+	 * receives, so reordering changes what each sees.
+	 */
+	public final void a() {
+		GameConfig.reserved();
+		this.playerData = new PlayerData();
+		this.inputHandler = new Placeholder();
+		this.waveSpawner = new StatusBar();
+		this.playerData = this.waveSpawner.build(this, this.playerData);
+		this.collisionSystem = new ScrollCamera();
+		this.playerData = this.collisionSystem.init(this, this.playerData);
+		this.movementSystem = new ItemPanel();
+		this.playerData = this.movementSystem.setupItems(this, this.playerData);
+		this.shootSystem = new MenuBar();
+		this.playerData = this.shootSystem.init(this, this.playerData);
+		this.hudSystem = new ItemSpawner();
+		// Unlike the others, this result is not assigned back, so the shared data reference is
+		// kept as it was.
+		this.hudSystem.init(this, this.playerData);
+		this.weaponSystem = new HudPanel();
+		this.playerData = this.weaponSystem.build(this, this.playerData);
+		this.mapLoader = new Holder();
+		this.itemSystem = new SplashScreen();
+		this.playerData = this.itemSystem.show(this, this.playerData);
+	}
+
+	public final void b() {
+		this.updateHandler = new a_2() {
+			public final void a(float elapsed) {
+				// HUD refresh runs once every 13 frames, as animationFrame cycles through 0 to 12.
+				if (GameScene.this.animationFrame == 0) {
+					GameScene.this.hudSystem
+							.refreshHud(GameScene.this.playerData);
+				}
+
+				++GameScene.this.animationFrame;
+				if (GameScene.this.animationFrame > 12) {
+					GameScene.this.animationFrame = 0;
+				}
+
+				// Collision and movement ticks run once every 6 frames, as tickCounter cycles
+				// through 0 to 5.
+				if (GameScene.this.tickCounter == 0) {
+					GameScene.this.hudSystem.checkCollisions(GameScene.this,
+							GameScene.this.playerData);
+					GameScene.this.movementSystem.tick(GameScene.this,
+							GameScene.this.playerData);
+				}
+
+				++GameScene.this.tickCounter;
+				if (GameScene.this.tickCounter > 5) {
+					GameScene.this.tickCounter = 0;
+				}
+
+				GameScene.this.weaponType = GameScene.this.playerData
+						.getWeaponType();
+				// Per-frame updates run only while the weapon type equals weaponKnife; the shotgun
+				// and sniper values mark a lost or won round.
+				if (GameScene.this.weaponType == GameConfig.weaponKnife) {
+					GameScene.this.playerData = GameScene.this.collisionSystem
+							.update(GameScene.this.playerData);
+					GameScene.this.playerData = GameScene.this.movementSystem
+							.update(GameScene.this.playerData);
+					GameScene.this.playerData = GameScene.this.hudSystem
+							.update(GameScene.this, GameScene.this.playerData);
+					GameScene.this.playerData = GameScene.this.weaponSystem
+							.update(GameScene.this, GameScene.this.playerData);
+
+					// Out of health ends the round as lost, nothing left ends it as won.
+					PlayerData data = GameScene.this.playerData;
+					if (data.getHealth() <= 0) {
+						data.setWeaponType(GameConfig.weaponShotgun);
+						GameResources.getInstance().playerDeathSound.a();
+					}
+					// An empty enemy list wins the round even when health also reached zero in the
+					// same frame, because this check runs second and overwrites the lost state.
+					if (data.getEnemies().size() == 0) {
+						data.setWeaponType(GameConfig.weaponSniper);
+					}
+					GameScene.this.playerData = data;
+				}
+
+				if (GameScene.this.playerData.getWeaponType() == GameConfig.weaponShotgun) {
+					GameScene.this.returnToMenu(GameScene.this);
+				}
+
+				// The instanceof check stops a second ResultScene being opened on later frames
+				// while one is already shown.
+				if (GameScene.this.playerData.getWeaponType() == GameConfig.weaponSniper && (GameScene.this.p() == null || !(GameScene.this.p() instanceof ResultScene))) {
+					ResultScene resultScene = new ResultScene();
+					resultScene.showStars(GameScene.this.playerData);
+					PlayerData currentData = GameScene.this.playerData;
+
+					// Vest purchases last only one round, so they are cleared both in memory and
+					// in stored preferences.
+					GameConfig.storeVest1Bought = false;
+					GameConfig.storeVest2Bought = false;
+					GameConfig.storeVest3Bought = false;
+
+					PreferenceStore.getInstance().editor
+							.putBoolean("store_vest1", false);
+					PreferenceStore.getInstance().editor
+							.putBoolean("store_vest2", false);
+					PreferenceStore.getInstance().editor
+							.putBoolean("store_vest3", false);
+					PreferenceStore.getInstance().editor.putInt("coin_count",
+							currentData.getCoins());
+					PreferenceStore.getInstance().editor.putInt("now_weapon",
+							currentData.getSelectedWeapon());
+
+					// defaultSpeed holds the battle number and defaultDifficulty the stage within
+					// it; a win moves on to the next stage, and after stage 6 it moves to stage 1
+					// of the next battle.
+					switch (GameConfig.defaultSpeed) {
+					case 1:
+						if (GameConfig.defaultDifficulty + 1 <= 6) {
+							GameConfig.storeGun1 = false;
+							GameConfig.defaultDifficulty++;
+
+							// Stored unlock values only rise, so replaying an earlier stage never
+							// lowers progress.
+							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock1) {
+								GameConfig.levelUnlock1 = GameConfig.defaultDifficulty;
+								PreferenceStore.getInstance().editor.putInt(
+										"level_unlock_1",
+										GameConfig.levelUnlock1);
+							}
+						} else {
+							GameConfig.storeGun1 = true;
+							GameConfig.defaultSpeed++;
+							GameConfig.defaultDifficulty = 1;
+
+							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+								PreferenceStore.getInstance().editor.putInt(
+										"battle_unlock",
+										GameConfig.battleUnlock);
+							}
+						}
+						break;
+					case 2:
+						if (GameConfig.defaultDifficulty + 1 <= 6) {
+							GameConfig.storeGun1 = false;
+							GameConfig.defaultDifficulty++;
+
+							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock2) {
+								GameConfig.levelUnlock2 = GameConfig.defaultDifficulty;
+								PreferenceStore.getInstance().editor.putInt(
+										"level_unlock_2",
+										GameConfig.levelUnlock2);
+							}
+						} else {
+							GameConfig.storeGun1 = true;
+							GameConfig.defaultSpeed++;
+							GameConfig.defaultDifficulty = 1;
+
+							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+								PreferenceStore.getInstance().editor.putInt(
+										"battle_unlock",
+										GameConfig.battleUnlock);
+							}
+						}
+						break;
+					case 3:
+						if (GameConfig.defaultDifficulty + 1 <= 6) {
+							GameConfig.storeGun1 = false;
+							GameConfig.defaultDifficulty++;
+
+							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock3) {
+								GameConfig.levelUnlock3 = GameConfig.defaultDifficulty;
+								PreferenceStore.getInstance().editor.putInt(
+										"level_unlock_3",
+										GameConfig.levelUnlock3);
+							}
+						} else {
+							GameConfig.storeGun1 = true;
+							GameConfig.defaultSpeed++;
+							GameConfig.defaultDifficulty = 1;
+
+							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+								PreferenceStore.getInstance().editor.putInt(
+										"battle_unlock",
+										GameConfig.battleUnlock);
+							}
+						}
+						break;
+					case 4:
+						if (GameConfig.defaultDifficulty + 1 <= 6) {
+							GameConfig.storeGun1 = false;
+							GameConfig.defaultDifficulty++;
+
+							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock4) {
+								GameConfig.levelUnlock4 = GameConfig.defaultDifficulty;
+								PreferenceStore.getInstance().editor.putInt(
+										"level_unlock_4",
+										GameConfig.levelUnlock4);
+							}
+						} else {
+							GameConfig.storeGun1 = true;
+							GameConfig.defaultSpeed++;
+							GameConfig.defaultDifficulty = 1;
+
+							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+								PreferenceStore.getInstance().editor.putInt(
+										"battle_unlock",
+										GameConfig.battleUnlock);
+							}
+						}
+						break;
+					case 5:
+						if (GameConfig.defaultDifficulty + 1 <= 6) {
+							GameConfig.storeGun1 = false;
+							GameConfig.defaultDifficulty++;
+
+							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock5) {
+								GameConfig.levelUnlock5 = GameConfig.defaultDifficulty;
+								PreferenceStore.getInstance().editor.putInt(
+										"level_unlock_5",
+										GameConfig.levelUnlock5);
+							}
+						} else {
+							GameConfig.storeGun1 = true;
+							GameConfig.defaultSpeed++;
+							GameConfig.defaultDifficulty = 1;
+
+							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+								PreferenceStore.getInstance().editor.putInt(
+										"battle_unlock",
+										GameConfig.battleUnlock);
+							}
+						}
+						break;
+					// The last battle has no next battle, so winning its stage 6 advances nothing.
+					case 6:
+						if (GameConfig.defaultDifficulty + 1 <= 6) {
+							GameConfig.storeGun1 = false;
+							GameConfig.defaultDifficulty++;
+
+							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock6) {
+								GameConfig.levelUnlock6 = GameConfig.defaultDifficulty;
+								PreferenceStore.getInstance().editor.putInt(
+										"level_unlock_6",
+										GameConfig.levelUnlock6);
+							}
+						}
+						break;
+					default:
+					}
+
+					// One commit writes every change queued above together.
+					PreferenceStore.getInstance().editor.commit();
+
+					GameResources.getInstance().gameSuccessSound.b();
+					((org.obvorio.anddev.utils.b) GameScene.this.b(org.obvorio.anddev.utils.e.H)).f(resultScene
+							.b());
+					GameScene.this.a(resultScene, true, true);
+				}
+
+			}
+		};
+		this.a(this.updateHandler);
+		this.pauseScene = new HomeScene();
+	}
+
+	public final void c() {
+	}
+
+	/**
+	 * Touch-down goes to the movement, weapon and shooting systems; touch-up clears the touching
+	 * flag before the base class handles the event.
+	 */
+	public final boolean a(org.anddev.andengine.f.a.a_2 event, org.anddev.andengine.d.c.b.c area, float x, float y) {
+		if (event.f()) {
+			this.movementSystem.onTouch(area, this.playerData, this);
+			this.weaponSystem.onTouch(area, this.playerData);
+			this.shootSystem.onTouch(area, this.playerData);
+		}
+
+		if (event.g()) {
+			this.playerData.setTouching(false);
+		}
+
+		return super.a(event, area, x, y);
+	}
+
+	public final void a(org.anddev.andengine.d.c.b.c area) {
+	}
+
+	public final void a(org.anddev.andengine.f.a.a_2 event) {
+		this.collisionSystem.onTouchDown(event);
+	}
+
+	public final void a_(org.anddev.andengine.f.a.a_2 event) {
+		this.collisionSystem.onTouchUp(event);
+	}
+
+	public final void b(org.anddev.andengine.f.a.a_2 event) {
+		this.collisionSystem.onTouchMove(event);
+	}
+
+	public final void b(org.anddev.andengine.d.c.b.c area) {
+	}
+
+	public final void c(org.anddev.andengine.d.c.b.c area) {
+	}
+
+	/**
+	 * Saves coins and weapon, clears the vests and opens the menu; the instanceof check keeps
+	 * repeated frames from stacking menus.
+	 */
+	private void returnToMenu(org.anddev.andengine.d.c.b scene) {
+		if (scene.p() == null
+				|| !(scene.p() instanceof MenuScene)) {
+			MenuScene menuScene = new MenuScene();
+			PlayerData currentData = this.playerData;
+
+			GameConfig.storeVest1Bought = false;
+			GameConfig.storeVest2Bought = false;
+			GameConfig.storeVest3Bought = false;
+
+			PreferenceStore.getInstance().editor.putBoolean("store_vest1",
+					false);
+			PreferenceStore.getInstance().editor.putBoolean("store_vest2",
+					false);
+			PreferenceStore.getInstance().editor.putBoolean("store_vest3",
+					false);
+			PreferenceStore.getInstance().editor.putInt("coin_count",
+					currentData.getCoins());
+			PreferenceStore.getInstance().editor.putInt("now_weapon",
+					currentData.getSelectedWeapon());
+			PreferenceStore.getInstance().editor.commit();
+
+			GameResources.getInstance().gameFailSound.b();
+			((org.obvorio.anddev.utils.b) scene.b(org.obvorio.anddev.utils.e.H)).f(menuScene
+					.getPressScale());
+			scene.a(menuScene, true, true);
+		}
+	}
+
+	/**
+	 * A lost round goes straight to the menu; otherwise a pause scene is opened over the game.
+	 */
+	public final void a(org.anddev.andengine.d.c.b scene) {
+		if (this.playerData.getWeaponType() == GameConfig.weaponShotgun) {
+			this.returnToMenu(scene);
+		} else {
+			GameResources.getInstance();
+			if (this.playerData.getWeaponType() != GameConfig.weaponShotgun) {
+				HomeScene pauseScene = new HomeScene();
+				((org.obvorio.anddev.utils.b) scene.b(org.obvorio.anddev.utils.e.H)).f(pauseScene
+						.b());
+				scene.a(pauseScene, true, true);
+			}
+		}
+
+	}
+
+}

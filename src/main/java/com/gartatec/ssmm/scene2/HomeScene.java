@@ -1,0 +1,79 @@
+package com.gartatec.ssmm.scene2;
+
+import com.gartatec.ssmm.core.GameResources;
+
+import org.anddev.andengine.d.e.c;
+import org.obvorio.anddev.utils.e;
+
+/**
+ * Pause panel offering resume, restart, mission selection and main menu.
+ */
+public final class HomeScene extends ScaleButton
+{
+        private c titleSprite;
+        private c resumeButton;
+        private c playButton;
+        private c helpButton;
+        private c menuButton;
+        
+    
+    @Override
+    public final void initLayout()
+    {
+
+	    titleSprite = new c(243,82,GameResources.getInstance().pauseBg);
+        // Every sprite goes on layer 0 in creation order, so the title lies under the buttons.
+        b(0).b(titleSprite);
+        
+        resumeButton = new c(301,118,GameResources.getInstance().buttonContinue);
+        b(0).b(resumeButton);
+        d(resumeButton);
+
+     
+        playButton = new c(301,187,GameResources.getInstance().buttonRestart);
+        b(0).b(playButton);
+        d(playButton);
+
+        helpButton = new c(301,256,GameResources.getInstance().buttonLevel);
+        b(0).b(helpButton);
+        d(helpButton);
+        
+        menuButton = new c(301,325,GameResources.getInstance().buttonMainMenu);
+        b(0).b(menuButton);
+        d(menuButton);
+
+        
+    }
+
+    
+    @Override
+    public final void onClicked(org.anddev.andengine.d.c.b.c touched)
+    {
+            // The click sound plays before any scene change so it is heard on every branch.
+            GameResources.getInstance().buttonClickSound.a();
+            c sprite = (c)touched;
+            if(sprite.a(this.resumeButton))
+            {
+                    // Resume closes this panel and sets the game scene's layer value back to 0
+                    // instead of rebuilding the scene.
+                    org.obvorio.anddev.utils.a.a().g().s();
+                    org.obvorio.anddev.utils.b levelRect = (org.obvorio.anddev.utils.b)org.obvorio.anddev.utils.a.a().g().b(e.H);                  
+                    levelRect.f(0);
+            }
+            else if(sprite.a(this.playButton))
+            {
+                    // Restart builds a new game scene, discarding the paused one.
+                    org.obvorio.anddev.utils.a.a().a(new GameScene());
+            }
+            else if(sprite.a(this.helpButton))
+            {
+                    org.obvorio.anddev.utils.a.a().a(new MissionSelectScene());
+            }
+            else if(sprite.a(this.menuButton))
+            {
+                    org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+                    
+            }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.gartatec.ssmm.scene2;
+
+import com.gartatec.ssmm.core.GameResources;
+
+/**
+ * Main menu with play, level and shop buttons; layout and click handling come from ScaleButton
+ * hooks.
+ */
+public final class MenuScene extends ScaleButton {
+	private org.anddev.andengine.d.e.c background;
+	private org.anddev.andengine.d.e.c playButton;
+	private org.anddev.andengine.d.e.c levelButton;
+	private org.anddev.andengine.d.e.c shopButton;
+
+	public MenuScene() {
+	}
+
+	@Override
+	public final void initLayout() {
+		this.background = new org.anddev.andengine.d.e.c(0.0F, 0.0F,
+				GameResources.getInstance().menuBackground);
+		// Background is added first so the buttons drawn after it appear on top.
+		this.b(0).b(this.background);
+		this.playButton = new org.anddev.andengine.d.e.c(210.0F, 266.0F,
+				GameResources.getInstance().playButtonRegion);
+		this.b(0).b(this.playButton);
+		this.d(this.playButton);
+		this.levelButton = new org.anddev.andengine.d.e.c(356.0F, 267.0F,
+				GameResources.getInstance().levelButtonRegion);
+		this.b(0).b(this.levelButton);
+		this.d(this.levelButton);
+		this.shopButton = new org.anddev.andengine.d.e.c(510.0F, 263.0F,
+				GameResources.getInstance().shopButtonRegion);
+		this.b(0).b(this.shopButton);
+		this.d(this.shopButton);
+	}
+
+	@Override
+	public final void onClicked(org.anddev.andengine.d.c.b.c area) {
+		// The click sound plays before the scene switch, and the fail sound call below runs for
+		// every click, whichever button it was.
+		GameResources.getInstance().buttonClickSound.a();
+		org.anddev.andengine.d.e.c button = (org.anddev.andengine.d.e.c) area;
+		if (button.a(this.playButton)) {
+			org.obvorio.anddev.utils.a.a().a(new GameScene());
+		} else if (button.a(this.levelButton)) {
+			org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+		} else if (button.a(this.shopButton)) {
+			org.obvorio.anddev.utils.a.a().a(new SplashScene());
+		}
+
+		GameResources.getInstance().gameFailSound.d();
+	}
+}

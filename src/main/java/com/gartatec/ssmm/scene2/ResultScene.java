@@ -1,0 +1,1316 @@
+package com.gartatec.ssmm.scene2;
+
+import com.gartatec.ssmm.core.GameConfig;
+import com.gartatec.ssmm.core.GameResources;
+import com.gartatec.ssmm.core.PlayerData;
+import com.gartatec.ssmm.core.PreferenceStore;
+
+public final class ResultScene extends BaseScene {
+	private org.anddev.andengine.d.e.c helpButton;
+	private org.anddev.andengine.d.e.c backgroundSprite;
+	private org.anddev.andengine.d.e.c retryButton;
+	private org.anddev.andengine.d.e.c menuButton;
+	private org.anddev.andengine.d.e.c rankButton;
+	private org.anddev.andengine.d.e.a starSprite;
+	
+	
+	@Override
+	public final void initLayout(){
+		final GameResources resourceManager = GameResources.getInstance();
+		
+		// The background is added to layer 0 first so the buttons added after it are drawn on top.
+		backgroundSprite = new org.anddev.andengine.d.e.c(0, 0, resourceManager.successBg);
+		this.getLayer(0).b(backgroundSprite);
+		
+		// The field names differ from the textures they use. retryButton shows the restart
+		// texture, menuButton shows next, rankButton shows menu, and helpButton shows store. The
+		// click handler goes by the field names.
+		retryButton = new org.anddev.andengine.d.e.c(311, 264, resourceManager.buttonSmallRestart);
+		this.getLayer(0).b(retryButton);
+		// Each button is passed to d after being added. It is done for all four, and onClicked
+		// compares against exactly these four fields.
+		d(retryButton);
+		
+		menuButton = new org.anddev.andengine.d.e.c(175, 276, resourceManager.buttonSmallNext);
+		this.getLayer(0).b(menuButton);
+		d(menuButton);
+		
+		
+		rankButton = new org.anddev.andengine.d.e.c(421, 266, resourceManager.buttonSmallMenu);
+		this.getLayer(0).b(rankButton);
+		d(rankButton);
+		
+		helpButton = new org.anddev.andengine.d.e.c(537, 262, resourceManager.buttonSmallStore);
+		this.getLayer(0).b(helpButton);
+		d(helpButton); 
+		
+		
+	}
+	@Override
+	public final void onClicked(org.anddev.andengine.d.c.b.c pSprite){
+		GameResources.getInstance().buttonClickSound.a();
+		// The cast assumes only sprites of this type are registered for clicks, which holds for
+		// the four registered in initLayout.
+		org.anddev.andengine.d.e.c button = (org.anddev.andengine.d.e.c) pSprite;
+			// The nested if/else chains have no braces. Each inner else binds to its own inner if,
+			// and the outer else-if chain continues after it.
+			if(button.a(retryButton))
+				if (GameConfig.storeGun1 == false) {
+					// With storeGun1 false, the retry path lowers the difficulty by one before the
+					// new GameScene is built.
+					GameConfig.defaultDifficulty = GameConfig.defaultDifficulty - 1;
+					org.obvorio.anddev.utils.a.a().a(new GameScene());
+				} else {
+					// With storeGun1 true, the retry path sets difficulty to 6 and lowers speed by
+					// one before the replay.
+					GameConfig.defaultDifficulty = 6;
+					GameConfig.defaultSpeed = GameConfig.defaultSpeed - 1;
+					org.obvorio.anddev.utils.a.a().a(new GameScene());
+				}
+				
+			else if(button.a(menuButton))
+				if (GameConfig.storeGun1 == true)
+					org.obvorio.anddev.utils.a.a().a(new StageClearScene());
+				else 
+					org.obvorio.anddev.utils.a.a().a(new GameScene());
+			else if(button.a(rankButton))
+				org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+			else if(button.a(helpButton))
+				org.obvorio.anddev.utils.a.a().a(new SplashScene());
+			
+		GameResources.getInstance().gameSuccessSound.d();
+
+	}
+	/**
+	 * Rates the finished stage from the ammo count, shows the star sprite and saves the rating.
+	 * GameConfig.defaultSpeed picks the row of GameConfig.starKeys and
+	 * GameConfig.defaultDifficulty picks the column, each offset by one. For example, speed 2,
+	 * difficulty 3 and ammo 80 fall in the 61 to 100 band and give 2 stars under starKeys[1][2]. A
+	 * speed or difficulty outside 1 to 6 matches no case, so no sprite is added and nothing is
+	 * written.
+	 */
+	public final void showStars(final PlayerData playerData) {
+
+		// read the previously saved stars
+		int[][] savedStars = new int[6][6];
+
+		// One sprite is built for every branch, and each branch only sets its star count and adds
+		// it to layer 0. It is created before the switch so every branch can use it.
+		starSprite = new org.anddev.andengine.d.e.a(326, 200, GameResources.getInstance().levelStar1);
+		starSprite.c((float) 0.7);
+
+		for (int i = 0; i <= 5; i = i + 1) {
+			for (int j = 0; j <= 5; j = j + 1) {
+				// A key that was never saved reads as 0, so a first clear always passes the
+				// "better saved rating" checks below and gets written.
+				savedStars[i][j] = PreferenceStore.getInstance().prefs.getInt(GameConfig.starKeys[i][j], 0);
+
+			}
+		}
+		// a better saved rating is shown but not overwritten, and nothing is committed then
+		switch(GameConfig.defaultSpeed){
+		// Lower ammo earns more stars. Ammo at or under the first bound gives 3, ammo up to the
+		// second bound gives 2, and anything above gives 1. The bounds differ for each speed and
+		// difficulty pair.
+		case (1):
+			{
+				switch(GameConfig.defaultDifficulty){
+				case(1):
+				{
+					// The 3-star rating is written without reading the saved value, because
+					// nothing can beat it.
+					if (playerData.getAmmo() <= 45) {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][0], 3);
+						starSprite.c(3);
+						this.getLayer(0).b(starSprite);
+					} else if (playerData.getAmmo() > 45 && playerData.getAmmo() <= 90) {
+						// Only a saved 3 beats 2 here. A saved 2 is written again, which leaves
+						// the same value.
+						if (savedStars[0][0] > 2)
+						{
+						
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+							// This break leaves the difficulty switch, not the if, so the commit
+							// below is skipped for this path.
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][0], 2);
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+						}
+					} else if (playerData.getAmmo() > 90){
+						if (savedStars[0][0] > 1)
+						{
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][0], 1);
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+						}
+					}
+					// The putInt calls above are only staged on the shared editor. This commit is
+					// what makes them persist.
+					PreferenceStore.getInstance().editor.commit();
+					break;
+				}
+				case(2):
+				{
+					if (playerData.getAmmo() <= 50) {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][1], 3);
+						starSprite.c(3);
+						this.getLayer(0).b(starSprite);
+					} else if (playerData.getAmmo() > 50 && playerData.getAmmo() <= 100) {
+						if (savedStars[0][1] > 2)
+						{
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][1], 2);
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+						}
+					} else if (playerData.getAmmo() > 100){
+						if (savedStars[0][1] > 1)
+						{
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][1], 1);
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+						}
+					}
+					PreferenceStore.getInstance().editor.commit();
+					break;
+				}
+				case (3):
+				{
+					if (playerData.getAmmo() <= 52) {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][2], 3);
+						starSprite.c(3);
+						this.getLayer(0).b(starSprite);
+					} else if (playerData.getAmmo() > 52 && playerData.getAmmo() <= 90) {
+						if(savedStars[0][2] >2)
+						{
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][2], 2);
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+						}
+					} else if (playerData.getAmmo() > 90) {
+						if(savedStars[0][2] > 1)
+						{
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][2], 1);
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+						}
+					}
+					PreferenceStore.getInstance().editor.commit();
+					break;
+				}
+				case (4):
+				{
+					if (playerData.getAmmo() <= 60) {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][3], 3);
+						starSprite.c(3);
+						this.getLayer(0).b(starSprite);
+					} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 90) {
+						if(savedStars[0][3] > 2)
+						{
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][3], 2);
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+						}
+					} else if (playerData.getAmmo() > 90){
+						if(savedStars[0][3] > 1)
+						{
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][3], 1);
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+						}
+					}
+					PreferenceStore.getInstance().editor.commit();
+					break;
+				}
+				case (5):
+				{
+					if (playerData.getAmmo() <= 65) {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][4], 3);
+						starSprite.c(3);
+						this.getLayer(0).b(starSprite);
+					} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 100) {
+						if(savedStars[0][4] > 2)
+						{
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][4], 2);
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+						}
+					} else if (playerData.getAmmo() > 100){
+						if(savedStars[0][4] > 1)
+						{
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][4], 1);
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+						}
+					}
+					
+					PreferenceStore.getInstance().editor.commit();
+					break;
+				}
+				case (6):
+				{
+					if (playerData.getAmmo() <= 75) {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][5], 3);
+						starSprite.c(3);
+						this.getLayer(0).b(starSprite);
+					} else if (playerData.getAmmo() > 75 && playerData.getAmmo() <= 110) {
+						if(savedStars[0][5] > 2)
+						{
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][5], 2);
+							starSprite.c(2);
+							this.getLayer(0).b(starSprite);
+						}
+					} else if (playerData.getAmmo() > 110){
+						if(savedStars[0][5] > 1)
+						{
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+							break;
+						} else {
+							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][5], 1);
+							starSprite.c(1);
+							this.getLayer(0).b(starSprite);
+						}
+					}
+					PreferenceStore.getInstance().editor.commit();
+					break;
+				}
+				}
+			// Without this break, speed 1 would fall through into the speed 2 block and rate the
+			// stage a second time against row 1.
+			break;
+			}
+		case(2):
+		{
+			switch(GameConfig.defaultDifficulty){
+			case(1):
+			{	if (playerData.getAmmo() <= 47) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][0], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 47 && playerData.getAmmo() <= 90) {
+					if(savedStars[1][0] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][0], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 90){
+					if(savedStars[1][0] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][0], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (2):
+			{
+				if (playerData.getAmmo() <= 55) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][1], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
+					if(savedStars[1][1] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][1], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if(savedStars[1][1] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][1], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (3):{
+				if (playerData.getAmmo() <= 60) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][2], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
+					if(savedStars[1][2] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][2], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if (savedStars[1][2] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					}else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][2], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+			
+			PreferenceStore.getInstance().editor.commit();
+			break;
+			}
+			
+			case (4):{
+				if (playerData.getAmmo() <= 60) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][3], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 95) {
+					if(savedStars[1][3] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][3], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if(savedStars[1][3] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][3], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			
+			case (5):{
+				if (playerData.getAmmo() <= 65) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][4], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 100) {
+					if(savedStars[1][4] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][4], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if(savedStars[1][4] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][4], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			
+			case (6): {
+				if (playerData.getAmmo() <= 65) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][5], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
+					if(savedStars[1][5] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][5], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if(savedStars[1][5] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][5], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			}
+			break;
+		}
+		
+		case(3):{
+			switch(GameConfig.defaultDifficulty){
+			case (1):{
+				// Speed 3 row: thresholds match speed 2 except for difficulty 6, with keys in
+				// starKeys[2].
+				if (playerData.getAmmo() <= 47) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][0], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 47 && playerData.getAmmo() <= 90) {
+					if (savedStars[2][0] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][0], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 90){
+					if(savedStars[2][0] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][0], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+					
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (2):{
+				if (playerData.getAmmo() <= 55) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][1], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
+					if(savedStars[2][1] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][1], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if(savedStars[2][1] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][1], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (3):{
+				if (playerData.getAmmo() <= 60) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][2], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
+					if(savedStars[2][2] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][2], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if(savedStars[2][2] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][2], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				 }
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (4):{
+				if (playerData.getAmmo() <= 60) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][3], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 95) {
+					if(savedStars[2][3] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][3], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if(savedStars[2][3] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][3], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (5):{
+				if (playerData.getAmmo() <= 65) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][4], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 100) {
+					if(savedStars[2][4] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][4], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if(savedStars[2][4] > 1) 
+					{starSprite.c(1);
+					this.getLayer(0).b(starSprite);
+					break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][4], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (6):{
+				if (playerData.getAmmo() <= 65) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][5], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
+					if(savedStars[2][5] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][5], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if (savedStars[2][5] >1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][5], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			}
+			break;
+		}
+		case(4):{
+			switch(GameConfig.defaultDifficulty){
+			case (1): {
+				// Speed 4 row, stored in starKeys[3]. The 3-star bounds rise to 77 at difficulty
+				// 6.
+				if (playerData.getAmmo() <= 50) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][0], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 50 && playerData.getAmmo() <= 90) {
+					if (savedStars[3][0] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][0], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 90){
+					if(savedStars[3][0] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][0], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (2):{
+				if (playerData.getAmmo() <= 55) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][1], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
+					if (savedStars[3][1]  > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][1], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if(savedStars[3][1] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][1], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			
+			case (3):{
+				if (playerData.getAmmo() <= 60) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][2], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
+					if(savedStars[3][2] >2 )
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][2], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if(savedStars[3][2] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][2], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			
+			case (4):{
+				if (playerData.getAmmo() <= 65) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][3], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
+					if(savedStars[3][3] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+						
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][3], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if(savedStars[3][3] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][3], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			
+			case (5):{
+				if (playerData.getAmmo() <=  70) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][4], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 70 && playerData.getAmmo() <= 100) {
+					if(savedStars[3][4] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][4], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if(savedStars[3][4] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][4], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			
+			case (6): {
+				if (playerData.getAmmo() <= 77) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][5], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 77 && playerData.getAmmo() <= 100) {
+					if(savedStars[3][5] > 2)  
+					{
+					starSprite.c(2);
+					this.getLayer(0).b(starSprite);
+					break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][5], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if(savedStars[3][5] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][5], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			}
+		break;
+		}
+		
+		case(5): {
+			switch(GameConfig.defaultDifficulty){
+			case (1):{
+				// Speed 5 row, stored in starKeys[4]. Its bounds equal speed 4 except at
+				// difficulty 5, where both rows use 70 and 100.
+				if (playerData.getAmmo() <= 50) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][0], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 50 && playerData.getAmmo() <= 90) {
+					if (savedStars[4][0] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][0], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 90){
+					if(savedStars[4][0] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][0], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (2):{
+				if (playerData.getAmmo() <= 55) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][1], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
+					if(savedStars[4][1] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][1], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if (savedStars[4][1] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][1], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (3):{
+				if (playerData.getAmmo() <= 60) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][2], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
+					if(savedStars[4][2] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][2], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if (savedStars[4][2] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][2], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (4):{
+				if (playerData.getAmmo() <= 65) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][3], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
+					if(savedStars[4][3] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][3], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if (savedStars[4][3] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][3], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (5): {
+				if (playerData.getAmmo() <= 70) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][4], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 70 && playerData.getAmmo() <= 100) {
+					if (savedStars[4][4] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][4], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if (savedStars[4][4] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][4], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (6):{
+				if (playerData.getAmmo() <= 77) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][5], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 77 && playerData.getAmmo() <= 100) {
+					if(savedStars[4][5] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][5], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100) {
+					if(savedStars[4][5] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][5], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			}
+		break;
+		}
+		
+		case(6):{
+			switch(GameConfig.defaultDifficulty){
+			case (1): {
+				// Speed 6 row, stored in starKeys[5], has the loosest bounds. At difficulty 6,
+				// ammo of 95 still earns 3 stars and 96 to 115 earns 2.
+				if (playerData.getAmmo() <= 70) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][0], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 70 && playerData.getAmmo() <= 100) {
+					if(savedStars[5][0] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][0], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+					
+				} else if (playerData.getAmmo() > 100){
+					if (savedStars[5][0] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][0], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			
+			case (2):{
+				if (playerData.getAmmo() <= 75) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][1], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 75 && playerData.getAmmo() <= 100) {
+					if(savedStars[5][1] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][1], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 100){
+					if (savedStars[5][1] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][1], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (3):{
+				if (playerData.getAmmo() <= 75) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][2], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 75 && playerData.getAmmo() <= 95) {
+					if(savedStars[5][2] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][2], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if (savedStars[5][2] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][2], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+					
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (4):
+			{
+				if (playerData.getAmmo() <= 80) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][3], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 80 && playerData.getAmmo() <= 95) {
+					if (savedStars[5][3] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][3], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 95){
+					if (savedStars[5][3] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][3], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (5):
+			{
+				if (playerData.getAmmo() <= 90) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][4], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 90 && playerData.getAmmo() <= 110) {
+					if (savedStars[5][4] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][4], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if(playerData.getAmmo() > 110){
+					if (savedStars[5][4] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][4], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			case (6):
+			{
+				// Example: ammo 116 is above 115, so 1 star is shown. It is written only if the
+				// saved value is 1 or less.
+				if (playerData.getAmmo() <= 95 ) {
+					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][5], 3);
+					starSprite.c(3);
+					this.getLayer(0).b(starSprite);
+				} else if (playerData.getAmmo() > 95 && playerData.getAmmo() <= 115) {
+					if (savedStars[5][5] > 2)
+					{
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][5], 2);
+						starSprite.c(2);
+						this.getLayer(0).b(starSprite);
+					}
+				} else if (playerData.getAmmo() > 115){
+					if (savedStars[5][5] > 1)
+					{
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+						break;
+					} else {
+						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][5], 1);
+						starSprite.c(1);
+						this.getLayer(0).b(starSprite);
+					}
+				}
+				PreferenceStore.getInstance().editor.commit();
+				break;
+			}
+			}
+			break;
+		}
+		}
+		
+	}
+}

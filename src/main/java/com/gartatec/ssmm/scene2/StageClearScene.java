@@ -1,0 +1,117 @@
+package com.gartatec.ssmm.scene2;
+
+import com.gartatec.ssmm.core.GameConfig;
+import com.gartatec.ssmm.core.GameResources;
+
+import org.anddev.andengine.d.a.k;
+import org.anddev.andengine.d.e.c;
+import org.anddev.andengine.f.a.a_2;
+import org.obvorio.anddev.utils.e;
+
+/**
+ * Screen that shows the introduction image matching the selected speed, with one button leading on
+ * to mission selection.
+ */
+public final class StageClearScene  extends  e{
+
+	private c background;
+	private c backButton;
+    private c levelSprite;
+	@Override
+	public final void a() {
+		this.background = new c(0, 0,GameResources.getInstance().missionIntroBg);
+		super.b(e.c_5).b(this.background);
+		
+		
+		// Only speeds 1 to 6 have an image; any other value leaves levelSprite null before it is
+		// attached.
+		switch (GameConfig.defaultSpeed) {
+
+		case 1:
+			levelSprite = new c(32,67,GameResources.getInstance().missionIntroduction1);
+			break;
+		case 2:
+			levelSprite = new c(35,72,GameResources.getInstance().missionIntroduction2);
+			break;
+		case 3:
+			levelSprite = new c(37,70,GameResources.getInstance().missionIntroduction3);
+			break;
+		case 4:
+			levelSprite = new c(40,70,GameResources.getInstance().missionIntroduction4);
+			break;
+		case 5:
+			levelSprite = new c(44,110,GameResources.getInstance().missionIntroduction5);
+			break;
+		case 6:
+			levelSprite = new c(60,87,GameResources.getInstance().missionIntroduction6);
+			break;
+
+
+		default:
+		}
+		// Attached to a layer between the background and the button layer so the button stays on
+		// top.
+		super.b(e.E).b(this.levelSprite);
+		backButton =	new c(318,394,GameResources.getInstance().tutorialNext1);//下一步按钮
+        super.b(e.F).b(this.backButton);
+        // The back button is the only touchable sprite in this scene.
+        super.d(this.backButton); 
+	}
+
+	@Override
+	public final void b() {
+
+	}
+
+	@Override
+	public final void c() {
+
+	}
+
+	@Override
+	public final void a(org.anddev.andengine.f.a.a_2 e) {
+
+	}
+
+	@Override
+	public final void a(org.anddev.andengine.d.c.b.c entity) {
+
+	}
+
+	@Override
+	public final void b(a_2 e) {
+
+	}
+
+	@Override
+	public final void a_(a_2 e) {
+
+	}
+
+	@Override
+	public final void b(org.anddev.andengine.d.c.b.c touched) {
+	    c sprite = (c)touched;
+	       // Grows the pressed sprite to 1.1 over 0.1 seconds; the release below shrinks it back
+	       // to 1.0.
+	       k popIn = new k(0.1F, 1.0F, 1.1F);
+	       sprite.a(popIn);
+		
+	}
+
+	@Override
+	public final void c(org.anddev.andengine.d.c.b.c touched) {
+        c sprite = (c)touched;
+        k popOut = new k(0.1F, 1.1F, 1.0F);
+        sprite.a(popOut);
+        // Scene change happens only when the release lands on the back button.
+        if(sprite.a(this.backButton))
+        {
+        	org.obvorio.anddev.utils.a.a().a(new MissionSelectScene() );  
+        }
+        GameResources.getInstance().buttonClickSound.a();
+	    
+	   
+		
+	}
+
+}

@@ -1,0 +1,29 @@
+package com.gartatec.ssmm.store.upgrade;
+
+import com.gartatec.ssmm.core.GameResources;
+
+/**
+ * Panel that always counts as owned, so buildPanel never adds a buy button and startCount 0 hides
+ * the price.
+ */
+public final class FreeUpgrade extends UpgradePanel {
+	public static int startCount = 0;
+	public static int startBottom = 10;
+	public static int startLevel = 1;
+	
+	public FreeUpgrade(org.anddev.andengine.d.c.b scene) {
+		super(FreeUpgrade.startCount, FreeUpgrade.startBottom, 
+				GameResources.getInstance().storeGoods1, scene);
+	}
+	
+	@Override
+	public final boolean isPurchased() {
+		return true;
+	}
+
+	@Override
+	public final boolean tryPurchase() {
+		return true;
+	}
+
+}

@@ -1,0 +1,58 @@
+package com.gartatec.ssmm.store.upgrade;
+
+import com.gartatec.ssmm.core.GameConfig;
+import com.gartatec.ssmm.core.GameResources;
+import com.gartatec.ssmm.core.PreferenceStore;
+import com.gartatec.ssmm.scene2.VestShopScene;
+
+import org.anddev.andengine.d.a.l;
+
+/**
+ * Store entry for gun 4, priced 3500 coins, with 30 shown as the bottom value.
+ */
+public final class Gun4Purchase extends UpgradePanel {
+
+	public static int coinPrice = 3500;
+	public static int ammo = 30;
+	public static int gunIndex = 3;
+	
+	public Gun4Purchase(org.anddev.andengine.d.c.b scene) {
+		super(coinPrice, ammo, GameResources.getInstance().storeGoods4, scene);
+	}
+
+	@Override
+	public final boolean isPurchased() {
+		return GameConfig.storeGun4Bought;
+	}
+
+	@Override
+	public final boolean tryPurchase() {
+		// Reads the balance from saved preferences, defaulting to 0.
+		int player1_Coins = PreferenceStore.getInstance().prefs.getInt("coin_count", 0);
+		
+		if(player1_Coins < Gun4Purchase.coinPrice) {
+			// When coins are short, the coin label moves between y 20 and 15 over 0.1s each way.
+			org.anddev.andengine.d.a.i.b pathBuilder1 = new org.anddev.andengine.d.a.i.b().a(630, 20).a(630, 15);
+				   
+			org.anddev.andengine.d.a.i.b pathBuilder2 = new org.anddev.andengine.d.a.i.b().a(630, 15).a(630, 20);
+		    
+		    VestShopScene.getCoinLabel().a(new org.anddev.andengine.d.a.g(new l(new org.anddev.andengine.d.a.i(0.1f, pathBuilder1), 
+		    		new org.anddev.andengine.d.a.i(0.1f, pathBuilder2))));		
+			return false;
+		} 
+		else {
+			// Example: 4000 coins minus 3500 leaves 500 saved.
+			player1_Coins -= Gun4Purchase.coinPrice;
+			PreferenceStore.getInstance().editor.putInt("coin_count", player1_Coins);
+
+			PreferenceStore.getInstance().editor.putBoolean("store_gun4", true);
+			// The coin count and owned flag are committed together before the in-memory flag is
+			// set.
+			PreferenceStore.getInstance().editor.commit();
+			GameConfig.storeGun4Bought = true;
+			GameResources.getInstance().coinsSound.a();
+			return true;
+		}
+	}
+
+}

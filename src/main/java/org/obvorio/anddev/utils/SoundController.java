@@ -1,0 +1,61 @@
+package org.obvorio.anddev.utils;
+
+import android.media.AudioManager;
+
+import com.gartatec.ssmm.core.GameConfig;
+
+public final class SoundController {
+
+	private org.anddev.andengine.a.a.a sound;
+
+	public void setSound(org.anddev.andengine.a.a.a sound){
+		this.sound = sound;
+	}
+
+	/**
+	 * When music is enabled, f() runs only if a sound is set and the ringer mode is normal;
+	 * a(true) runs either way.
+	 */
+	public void start(){
+		boolean enabled = GameConfig.musicEnabled;
+		if(enabled){
+			int ringerMode = GameContext.getInstance().getAudioManager().getRingerMode();
+			if(sound != null){
+				if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
+					GameContext.getInstance();
+					GameContext.isAvailable();
+					sound.f();
+				}
+			}
+			sound.a(true);
+		}
+	}
+
+	public void pause(){
+		boolean enabled = GameConfig.musicEnabled;
+		if(enabled){
+			GameContext.getInstance().getAudioManager().getRingerMode();
+			if(sound != null){
+				sound.f();
+			}
+			sound.a(false);
+		}
+	}
+
+	public void stop(){
+		if(sound != null)
+			sound.h();
+	}
+	
+	public void resume(){
+		if(sound.e()){
+			sound.g();
+		}
+	}
+	
+	public boolean isPlaying(){
+		// Returns false when no sound has been set.
+		return this.sound != null ? sound.e() : false;
+	}
+	
+}
