@@ -4,7 +4,7 @@ import org.anddev.andengine.opengl.b.a;
 import org.anddev.andengine.opengl.c.d.b;
 import org.anddev.andengine.opengl.c.d.c;
 import org.obvorio.anddev.utils.d;
-import org.obvorio.anddev.utils.f;
+import org.obvorio.anddev.utils.EffectController;
 
 public final class GameResources
 {
@@ -322,15 +322,15 @@ public final class GameResources
   public b fontEmpty;
   public c font1;
   public a neonFont30Dark;public a neonFont16;public a neonFont21;public a neonFont30;
-  public org.obvorio.anddev.utils.c menuBgMusic;
-  public f deathSound;
-  public f buttonClickSound;
-  public f gun1Sound;public f gun2Sound;public f gun3Sound;public f gun4Sound;public f gun5Sound;
-  public f changeGunSound;
-  public f coinsSound;
-  public f gunReloadSound;
-  public org.obvorio.anddev.utils.c gunEnemySound;
-  public org.obvorio.anddev.utils.c hurtNormalSound;public org.obvorio.anddev.utils.c hurtBreatheSound;
-  public f gameStartSound;
-  public org.obvorio.anddev.utils.c gameSuccessSound;public org.obvorio.anddev.utils.c gameFailSound;
+  public org.obvorio.anddev.utils.SoundController menuBgMusic;
+  public EffectController deathSound;
+  public EffectController buttonClickSound;
+  public EffectController gun1Sound;public EffectController gun2Sound;public EffectController gun3Sound;public EffectController gun4Sound;public EffectController gun5Sound;
+  public EffectController changeGunSound;
+  public EffectController coinsSound;
+  public EffectController gunReloadSound;
+  public org.obvorio.anddev.utils.SoundController gunEnemySound;
+  public org.obvorio.anddev.utils.SoundController hurtNormalSound;public org.obvorio.anddev.utils.SoundController hurtBreatheSound;
+  public EffectController gameStartSound;
+  public org.obvorio.anddev.utils.SoundController gameSuccessSound;public org.obvorio.anddev.utils.SoundController gameFailSound;
 }

@@ -12,7 +12,7 @@ public final class PreferenceStore {
 	private PreferenceStore() {
 		// The Activity returned here must exist before the first getInstance call, because the
 		// constructor casts it and reads its private preferences.
-		prefs = ((Activity) org.obvorio.anddev.utils.a.a().d()).getPreferences(Context.MODE_PRIVATE);
+		prefs = ((Activity) org.obvorio.anddev.utils.GameContext.getInstance().getContext()).getPreferences(Context.MODE_PRIVATE);
 		// One shared editor is kept for the life of the instance.
 		editor = prefs.edit();
 	}

@@ -16,7 +16,6 @@ import org.anddev.andengine.d.a.f;
 import org.anddev.andengine.d.a.j;
 import org.anddev.andengine.d.c.b.c;
 import org.anddev.andengine.d.e.a;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Shows one of six weapon slots at the anchor, drives its countdown, and handles the reload label.
@@ -54,37 +53,37 @@ public final class ItemPanel
 		itemOne = new Slot(GameResources.getInstance().gunHand.o(), FreeUpgrade.startBottom, FreeUpgrade.startLevel, 0, -10, 30, GameResources
 		        .getInstance().gun1Sound);
 		itemOne.c(0);
-		scene.b(e.A).b(itemOne);
+		scene.b(GameScene.LAYER_DIALOG).b(itemOne);
 		scene.d(itemOne);
 		
 		itemTwo = new Slot(GameResources.getInstance().gunHand.o(), Gun2Purchase.ammo, Gun2Purchase.gunIndex, 1, -12, 10, GameResources
 		        .getInstance().gun2Sound);
 		itemTwo.c(1);
-		scene.b(e.A).b(itemTwo);
+		scene.b(GameScene.LAYER_DIALOG).b(itemTwo);
 		scene.d(itemTwo);
 		
 		itemThree = new Slot(GameResources.getInstance().gunHand.o(), Gun3Purchase.ammo, Gun3Purchase.gunIndex, 2, -25, 30, GameResources
 		        .getInstance().gun3Sound);
 		itemThree.c(2);
-		scene.b(e.A).b(itemThree);
+		scene.b(GameScene.LAYER_DIALOG).b(itemThree);
 		scene.d(itemThree);
 		
 		itemFour = new Slot(GameResources.getInstance().gunHand.o(), Gun4Purchase.ammo, Gun4Purchase.gunIndex, 3, -5, 30, GameResources
 		        .getInstance().gun4Sound);
 		itemFour.c(3);
-		scene.b(e.A).b(itemFour);
+		scene.b(GameScene.LAYER_DIALOG).b(itemFour);
 		scene.d(itemFour);
 		
 		itemFive = new Slot(GameResources.getInstance().gunHand.o(), Gun5Purchase.ammo, Gun5Purchase.gunIndex, 4, 20, 28, GameResources
 		        .getInstance().gun5Sound);
 		itemFive.c(4);
-		scene.b(e.A).b(itemFive);
+		scene.b(GameScene.LAYER_DIALOG).b(itemFive);
 		scene.d(itemFive);
 		
 		itemSix = new Slot(GameResources.getInstance().gunHand.o(), Gun6Purchase.ammo, Gun6Purchase.gunIndex, 5, -15, 28, GameResources
 		        .getInstance().gun5Sound);
 		itemSix.c(5);
-		scene.b(e.A).b(itemSix);
+		scene.b(GameScene.LAYER_DIALOG).b(itemSix);
 		scene.d(itemSix);
 		
 		// Moves all six slots off screen first, so only the chosen one ends at the anchor. The
@@ -127,7 +126,7 @@ public final class ItemPanel
 		playerData.setScene(selected);
 		
 		scoreLabel = new a(367, 15, GameResources.getInstance().buttonReload);
-		scene.b(e.F).b(scoreLabel);
+		scene.b(GameScene.LAYER_EFFECTS).b(scoreLabel);
 		scene.d(scoreLabel);
 
 		return playerData;
@@ -214,7 +213,7 @@ public final class ItemPanel
 			// The target sound plays only on ticks that have not yet run out.
 			if (!playerData.isInvulnerable())
 			{
-				selected.getTarget().a();
+				selected.getTarget().playEffect();
 			}
 		}
 		
@@ -273,7 +272,7 @@ public final class ItemPanel
 	
 	private void showTimeoutDialog(final GameScene scene)
 	{
-		GameResources.getInstance().gunReloadSound.a();
+		GameResources.getInstance().gunReloadSound.playEffect();
 		
 		final org.anddev.andengine.d.e.c reloadSprite = new org.anddev.andengine.d.e.c(369, 18,
 		        GameResources.getInstance().bulletReload);
@@ -292,7 +291,7 @@ public final class ItemPanel
 				
 				// The reset is posted as a Runnable rather than done inside the listener. The flag
 				// is only read in the next update.
-				org.obvorio.anddev.utils.a.a().f().a(new Runnable()
+				org.obvorio.anddev.utils.GameContext.getInstance().getEngine().a(new Runnable()
 				{
 					@Override
 					public final void run()
@@ -303,7 +302,7 @@ public final class ItemPanel
 				});
 			}
 		}));
-		scene.b(org.obvorio.anddev.utils.e.E).b(reloadSprite);
+		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_HUD).b(reloadSprite);
 	}
 	
 	public final PlayerData onTouch(c pEntity, PlayerData playerData, GameScene scene)

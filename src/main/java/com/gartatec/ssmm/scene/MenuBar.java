@@ -8,7 +8,6 @@ import com.gartatec.ssmm.scene2.GameScene;
 import org.anddev.andengine.d.a.i;
 import org.anddev.andengine.d.c.b.c;
 import org.anddev.andengine.d.e.a;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Holds the seven buttons of the weapon bar. The first button opens and closes the row, and the
@@ -30,15 +29,15 @@ public final class MenuBar {
 	public final PlayerData init(GameScene scene, PlayerData playerData) {
 
 		homeButton = new a(10, 417, GameResources.getInstance().buttonChangeGun);
-		scene.b(e.E).b(homeButton);
+		scene.b(GameScene.LAYER_HUD).b(homeButton);
 		scene.d(homeButton);
 
 		pauseButton = new a(80, 530, GameResources.getInstance().changeGun1);
-		scene.b(e.E).b(pauseButton);
+		scene.b(GameScene.LAYER_HUD).b(pauseButton);
 		scene.d(pauseButton);
 
 		soundButton = new a(140, 530, GameResources.getInstance().changeGun2);
-		scene.b(e.E).b(soundButton);
+		scene.b(GameScene.LAYER_HUD).b(soundButton);
 		// Buttons for weapons 2 to 6 are passed to scene.d only when the matching store flag is
 		// set. Weapon 1 is always passed.
 		if (GameConfig.storeGun2Bought)
@@ -47,28 +46,28 @@ public final class MenuBar {
 			soundButton.a(1, 0, 0);
 
 		musicButton = new a(200, 530, GameResources.getInstance().changeGun3);
-		scene.b(e.E).b(musicButton);
+		scene.b(GameScene.LAYER_HUD).b(musicButton);
 		if (GameConfig.storeGun3Bought)
 			scene.d(musicButton);
 		else
 			musicButton.a(1, 0, 0);
 
 		helpButton = new a(260, 530, GameResources.getInstance().changeGun4);
-		scene.b(e.E).b(helpButton);
+		scene.b(GameScene.LAYER_HUD).b(helpButton);
 		if (GameConfig.storeGun4Bought)
 			scene.d(helpButton);
 		else
 			helpButton.a(1, 0, 0);
 
 		scoreButton = new a(320, 530, GameResources.getInstance().changeGun5);
-		scene.b(e.E).b(scoreButton);
+		scene.b(GameScene.LAYER_HUD).b(scoreButton);
 		if (GameConfig.storeGun5Bought)
 			scene.d(scoreButton);
 		else
 			scoreButton.a(1, 0, 0);
 
 		exitButton = new a(380, 530, GameResources.getInstance().changeGun6);
-		scene.b(e.E).b(exitButton);
+		scene.b(GameScene.LAYER_HUD).b(exitButton);
 		if (GameConfig.storeGun6Bought)
 			scene.d(exitButton);
 		else
@@ -86,7 +85,7 @@ public final class MenuBar {
 			// 417. Their durations grow from 0.2 to 0.7, so they arrive one after another, left to
 			// right.
 			if (enti.a(homeButton)) {
-				GameResources.getInstance().buttonClickSound.a();
+				GameResources.getInstance().buttonClickSound.playEffect();
 				i.b gotoPause = new i.b();
 				gotoPause = gotoPause.a(10, 417F);
 				gotoPause = gotoPause.a(10, 530F);
@@ -160,7 +159,7 @@ public final class MenuBar {
 	 */
 	private void resetButtons() {
 
-		GameResources.getInstance().changeGunSound.a();
+		GameResources.getInstance().changeGunSound.playEffect();
 
 		i.b gotoHome = new i.b();
 		gotoHome = gotoHome.a(10F, 530F);

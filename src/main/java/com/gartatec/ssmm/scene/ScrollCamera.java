@@ -29,7 +29,7 @@ public final class ScrollCamera
 		background = new c(targetX, targetY,
 		        GameResources.getInstance().gunSight);
 		background.c(0.7F);
-		scene.b(org.obvorio.anddev.utils.e.A).b(background);
+		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_DIALOG).b(background);
 
 		overlay = new c(0, 0, GameResources.getInstance().gunSightCenter);
 		// Centres the overlay on the background. For example, a background at (400, 240) 100 wide
@@ -38,7 +38,7 @@ public final class ScrollCamera
 		        + (background.p() - overlay.p()) / 2F, background
 		        .h()
 		        + (background.q() - overlay.q()) / 2F);
-		scene.b(org.obvorio.anddev.utils.e.A).b(overlay);
+		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_DIALOG).b(overlay);
 
 		return playerData;
 

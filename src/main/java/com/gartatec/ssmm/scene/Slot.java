@@ -4,7 +4,7 @@ import com.gartatec.ssmm.core.GameResources;
 
 import org.anddev.andengine.d.e.a;
 import org.anddev.andengine.opengl.c.d.c;
-import org.obvorio.anddev.utils.f;
+import org.obvorio.anddev.utils.EffectController;
 
 /**
  * One weapon slot. currentValue counts down from initialValue while it is in use and is set back
@@ -19,7 +19,7 @@ public final class Slot extends a
 
 	private int initialValue;
 	private int currentValue;
-	private org.obvorio.anddev.utils.f target;
+	private org.obvorio.anddev.utils.EffectController target;
 	private a bar;
 	private a icon;
 	
@@ -27,7 +27,7 @@ public final class Slot extends a
 	 * The bar child is placed at offset (w, h), cycles frames 0 to 2 at 50 each, and starts
 	 * hidden. The icon is set with the column index.
 	 */
-	public Slot(c texture, int value, int total, int column, int w, int h, f target)
+	public Slot(c texture, int value, int total, int column, int w, int h, EffectController target)
 	{
 		super(0, 0, texture);
 		this.initialValue = value;
@@ -75,7 +75,7 @@ public final class Slot extends a
 		return maxValue;
 	}
 
-	public final f getTarget()
+	public final EffectController getTarget()
 	{
 		return target;
 	}

@@ -15,7 +15,7 @@ import com.gartatec.ssmm.d.screens.HudPanel;
 import com.gartatec.ssmm.d.screens.SplashScreen;
 import com.gartatec.ssmm.util.Holder;
 
-public final class GameScene extends org.obvorio.anddev.utils.e {
+public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	private a_2 updateHandler;
 	StatusBar waveSpawner;
 	ScrollCamera collisionSystem;
@@ -39,7 +39,7 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 	 * Builds the systems in a fixed order; most return an updated PlayerData that the next one
 	 * receives, so reordering changes what each sees.
 	 */
-	public final void a() {
+	public final void onLoad() {
 		GameConfig.reserved();
 		this.playerData = new PlayerData();
 		this.inputHandler = new Placeholder();
@@ -62,7 +62,7 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 		this.playerData = this.itemSystem.show(this, this.playerData);
 	}
 
-	public final void b() {
+	public final void onFadeOut() {
 		this.updateHandler = new a_2() {
 			public final void a(float elapsed) {
 				// HUD refresh runs once every 13 frames, as animationFrame cycles through 0 to 12.
@@ -106,13 +106,13 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 
 					// Out of health ends the round as lost, nothing left ends it as won.
 					PlayerData data = GameScene.this.playerData;
-					if (data.getHealth() <= 0) {
+					if (data.getMaxHealth() <= 0) {
 						data.setWeaponType(GameConfig.weaponShotgun);
-						GameResources.getInstance().playerDeathSound.a();
+						GameResources.getInstance().deathSound.playEffect();
 					}
 					// An empty enemy list wins the round even when health also reached zero in the
 					// same frame, because this check runs second and overwrites the lost state.
-					if (data.getEnemies().size() == 0) {
+					if (data.getFrames().size() == 0) {
 						data.setWeaponType(GameConfig.weaponSniper);
 					}
 					GameScene.this.playerData = data;
@@ -292,9 +292,9 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 					// One commit writes every change queued above together.
 					PreferenceStore.getInstance().editor.commit();
 
-					GameResources.getInstance().gameSuccessSound.b();
-					((org.obvorio.anddev.utils.b) GameScene.this.b(org.obvorio.anddev.utils.e.H)).f(resultScene
-							.b());
+					GameResources.getInstance().gameSuccessSound.pause();
+					((org.obvorio.anddev.utils.FadeScene) GameScene.this.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(resultScene
+							.getPressScale());
 					GameScene.this.a(resultScene, true, true);
 				}
 
@@ -304,7 +304,7 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 		this.pauseScene = new HomeScene();
 	}
 
-	public final void c() {
+	public final void onFadeIn() {
 	}
 
 	/**
@@ -314,36 +314,36 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 	public final boolean a(org.anddev.andengine.f.a.a_2 event, org.anddev.andengine.d.c.b.c area, float x, float y) {
 		if (event.f()) {
 			this.movementSystem.onTouch(area, this.playerData, this);
-			this.weaponSystem.onTouch(area, this.playerData);
+			this.weaponSystem.handleTouch(area, this.playerData);
 			this.shootSystem.onTouch(area, this.playerData);
 		}
 
 		if (event.g()) {
-			this.playerData.setTouching(false);
+			this.playerData.setPaused(false);
 		}
 
 		return super.a(event, area, x, y);
 	}
 
-	public final void a(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeAttach(org.anddev.andengine.d.c.b.c area) {
 	}
 
-	public final void a(org.anddev.andengine.f.a.a_2 event) {
+	public final void onTouchDown(org.anddev.andengine.f.a.a_2 event) {
 		this.collisionSystem.onTouchDown(event);
 	}
 
-	public final void a_(org.anddev.andengine.f.a.a_2 event) {
+	public final void onTouchMove(org.anddev.andengine.f.a.a_2 event) {
 		this.collisionSystem.onTouchUp(event);
 	}
 
-	public final void b(org.anddev.andengine.f.a.a_2 event) {
+	public final void onTouchUp(org.anddev.andengine.f.a.a_2 event) {
 		this.collisionSystem.onTouchMove(event);
 	}
 
-	public final void b(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeUp(org.anddev.andengine.d.c.b.c area) {
 	}
 
-	public final void c(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeMove(org.anddev.andengine.d.c.b.c area) {
 	}
 
 	/**
@@ -372,8 +372,8 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 					currentData.getSelectedWeapon());
 			PreferenceStore.getInstance().editor.commit();
 
-			GameResources.getInstance().gameFailSound.b();
-			((org.obvorio.anddev.utils.b) scene.b(org.obvorio.anddev.utils.e.H)).f(menuScene
+			GameResources.getInstance().gameFailSound.pause();
+			((org.obvorio.anddev.utils.FadeScene) scene.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(menuScene
 					.getPressScale());
 			scene.a(menuScene, true, true);
 		}
@@ -389,8 +389,8 @@ public final class GameScene extends org.obvorio.anddev.utils.e {
 			GameResources.getInstance();
 			if (this.playerData.getWeaponType() != GameConfig.weaponShotgun) {
 				HomeScene pauseScene = new HomeScene();
-				((org.obvorio.anddev.utils.b) scene.b(org.obvorio.anddev.utils.e.H)).f(pauseScene
-						.b());
+				((org.obvorio.anddev.utils.FadeScene) scene.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(pauseScene
+						.getPressScale());
 				scene.a(pauseScene, true, true);
 			}
 		}

@@ -3,7 +3,6 @@ package com.gartatec.ssmm.scene2;
 import com.gartatec.ssmm.core.GameResources;
 
 import org.anddev.andengine.d.e.c;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Pause panel offering resume, restart, mission selection and main menu.
@@ -50,28 +49,28 @@ public final class HomeScene extends ScaleButton
     public final void onClicked(org.anddev.andengine.d.c.b.c touched)
     {
             // The click sound plays before any scene change so it is heard on every branch.
-            GameResources.getInstance().buttonClickSound.a();
+            GameResources.getInstance().buttonClickSound.playEffect();
             c sprite = (c)touched;
             if(sprite.a(this.resumeButton))
             {
                     // Resume closes this panel and sets the game scene's layer value back to 0
                     // instead of rebuilding the scene.
-                    org.obvorio.anddev.utils.a.a().g().s();
-                    org.obvorio.anddev.utils.b levelRect = (org.obvorio.anddev.utils.b)org.obvorio.anddev.utils.a.a().g().b(e.H);                  
-                    levelRect.f(0);
+                    org.obvorio.anddev.utils.GameContext.getInstance().getCurrentScene().s();
+                    org.obvorio.anddev.utils.FadeScene levelRect = (org.obvorio.anddev.utils.FadeScene)org.obvorio.anddev.utils.GameContext.getInstance().getCurrentScene().b(GameScene.LAYER_FADE);                  
+                    levelRect.setAlpha(0);
             }
             else if(sprite.a(this.playButton))
             {
                     // Restart builds a new game scene, discarding the paused one.
-                    org.obvorio.anddev.utils.a.a().a(new GameScene());
+                    org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
             }
             else if(sprite.a(this.helpButton))
             {
-                    org.obvorio.anddev.utils.a.a().a(new MissionSelectScene());
+                    org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MissionSelectScene());
             }
             else if(sprite.a(this.menuButton))
             {
-                    org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+                    org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
                     
             }
     }

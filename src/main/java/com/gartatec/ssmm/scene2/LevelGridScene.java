@@ -8,7 +8,7 @@ import com.gartatec.ssmm.core.GameResources;
  * Grid of battle icons laid out in a rows-by-columns area between fixed top and bottom margins;
  * tapping an unlocked icon starts that battle.
  */
-public final class LevelGridScene extends org.obvorio.anddev.utils.e {
+public final class LevelGridScene extends org.obvorio.anddev.utils.GameScene {
 	private org.anddev.andengine.d.e.c background;
 	private org.anddev.andengine.d.e.c backButton;
 
@@ -41,16 +41,16 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.e {
 		this.marginBottom = 75.0F;
 		// Layout runs here in the constructor, so every field above must be assigned before this
 		// call.
-		this.a();
+		this.onLoad();
 	}
 
-	public final void a() {
+	public final void onLoad() {
 		this.background = new org.anddev.andengine.d.e.c(0.0F, 0.0F,
-				GameResources.getInstance().levelSelectBackground);
-		this.b(c_5).b(this.background);
+				GameResources.getInstance().battleSelectBg);
+		this.b(LAYER_BASE).b(this.background);
 		this.backButton = new org.anddev.andengine.d.e.c(0.0F, 435.0F,
-				GameResources.getInstance().backButtonRegion);
-		this.b(c_5).b(this.backButton);
+				GameResources.getInstance().buttonBack);
+		this.b(LAYER_BASE).b(this.backButton);
 		this.d(this.backButton);
 		this.a(false);
 
@@ -88,25 +88,25 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.e {
 					org.anddev.andengine.opengl.c.d.b texRegion;
 					switch (levelNumber) {
 					case 1:
-						texRegion = GameResources.getInstance().battleIcon1;
+						texRegion = GameResources.getInstance().battleSelect1;
 						break;
 					case 2:
-						texRegion = GameResources.getInstance().battleIcon2;
+						texRegion = GameResources.getInstance().battleSelect2;
 						break;
 					case 3:
-						texRegion = GameResources.getInstance().battleIcon3;
+						texRegion = GameResources.getInstance().battleSelect3;
 						break;
 					case 4:
-						texRegion = GameResources.getInstance().battleIcon4;
+						texRegion = GameResources.getInstance().battleSelect4;
 						break;
 					case 5:
-						texRegion = GameResources.getInstance().battleIcon5;
+						texRegion = GameResources.getInstance().battleSelect5;
 						break;
 					case 6:
-						texRegion = GameResources.getInstance().battleIcon6;
+						texRegion = GameResources.getInstance().battleSelect6;
 						break;
 					default:
-						texRegion = GameResources.getInstance().battleIcon1;
+						texRegion = GameResources.getInstance().battleSelect1;
 					}
 
 					// The icon is drawn even when locked, so the lock overlay has to be added
@@ -127,14 +127,14 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.e {
 							return false;
 						}
 					};
-					this.b(F).b(cell);
+					this.b(LAYER_EFFECTS).b(cell);
 					// Battles above the stored unlock level get an overlay and are never
 					// registered for touch, so they cannot be started.
 					if (levelNumber > GameConfig.battleUnlock) {
 						org.anddev.andengine.d.e.c lockOverlay = new org.anddev.andengine.d.e.c(cx, cy, 173.0F,
 								108.0F,
-								GameResources.getInstance().lockedIconRegion);
-						this.b(F).b(lockOverlay);
+								GameResources.getInstance().battleSelectLock);
+						this.b(LAYER_EFFECTS).b(lockOverlay);
 					} else {
 						this.d(cell);
 					}
@@ -151,47 +151,47 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.e {
 	 */
 	public static boolean startLevel(int battle) {
 		GameConfig.defaultSpeed = battle;
-		org.obvorio.anddev.utils.a.a().a(new StageClearScene());
-		GameResources.getInstance().menuBgMusic.d();
+		org.obvorio.anddev.utils.GameContext.getInstance().setScene(new StageClearScene());
+		GameResources.getInstance().menuBgMusic.resume();
 		return true;
 	}
 
-	public final void b() {
+	public final void onFadeOut() {
 	}
 
-	public final void c() {
+	public final void onFadeIn() {
 	}
 
-	public final void a(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeAttach(org.anddev.andengine.d.c.b.c area) {
 	}
 
-	public final void a(a_2 event) {
+	public final void onTouchDown(a_2 event) {
 	}
 
-	public final void b(a_2 event) {
+	public final void onTouchUp(a_2 event) {
 	}
 
-	public final void a_(a_2 event) {
+	public final void onTouchMove(a_2 event) {
 	}
 
 	/**
 	 * Scales a pressed button up from 1.0 to 1.1 over 0.1 seconds; the release handler scales it
 	 * back.
 	 */
-	public final void b(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeUp(org.anddev.andengine.d.c.b.c area) {
 		org.anddev.andengine.d.e.c bc = (org.anddev.andengine.d.e.c) area;
 		bc.a(new org.anddev.andengine.d.a.k(0.1F, 1.0F, 1.1F));
 	}
 
-	public final void c(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeMove(org.anddev.andengine.d.c.b.c area) {
 		org.anddev.andengine.d.e.c bc = (org.anddev.andengine.d.e.c) area;
 		bc.a(new org.anddev.andengine.d.a.k(0.1F, 1.1F, 1.0F));
 		if (bc.a(this.backButton)) {
-			org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
 		}
 
 		// The click sound plays on every release, including buttons that do not change scene.
-		GameResources.getInstance().buttonClickSound.a();
+		GameResources.getInstance().buttonClickSound.playEffect();
 	}
 
 }

@@ -7,26 +7,26 @@ import org.anddev.andengine.d.e.c;
 
 import com.gartatec.ssmm.core.GameResources;
 
-public final class LoadingScene extends org.obvorio.anddev.utils.e { 
+public final class LoadingScene extends org.obvorio.anddev.utils.GameScene { 
 	private c progressBar;
 	private float progressBarWidth = 338;
 	
 	@Override
-	public void a(){
+	public void onLoad(){
 		org.anddev.andengine.opengl.c.d.b loadingBgTexture = org.obvorio.anddev.utils.d.a("loading_bg");
 		c loadingBgSprite 		= new c(0, 0, loadingBgTexture);
-		b(c_5).b(loadingBgSprite);
+		b(LAYER_BASE).b(loadingBgSprite);
 		
 		// The progress texture is 512 wide, but the bar is shown at most 338 wide
 		// (progressBarWidth).
 		org.anddev.andengine.opengl.c.d.b progressFrontTexture = org.obvorio.anddev.utils.d.a(512, 32, "progress_front");
 		progressBar 		= new c(327, 409, progressFrontTexture);
-		b(c_5).b(progressBar);
+		b(LAYER_BASE).b(progressBar);
 		// The bar starts at width 1, not 0, before any load progress is reported.
 		progressBar.f(1f); // 控制进度条的长度
 		org.anddev.andengine.opengl.c.d.b progressBackTexture = org.obvorio.anddev.utils.d.a(1024, 64, "progress_back");
 		c progressBackSprite 		= new c(140, 390, progressBackTexture);
-		b(c_5).b(progressBackSprite);
+		b(LAYER_BASE).b(progressBackSprite);
 		
 		a(new a_2() {
 			@Override
@@ -38,7 +38,7 @@ public final class LoadingScene extends org.obvorio.anddev.utils.e {
 				// Only an exact value of 100 ends the loading screen. A value that skipped past
 				// 100 would leave this scene up.
 				if(GameResources.getInstance().loadProgress == 100)
-					org.obvorio.anddev.utils.a.a().h();
+					org.obvorio.anddev.utils.GameContext.getInstance().refreshBackground();
 			}
 		});
 		
@@ -54,42 +54,42 @@ public final class LoadingScene extends org.obvorio.anddev.utils.e {
 	}
 	
 	@Override
-	public void b(){
+	public void onFadeOut(){
 	}
 	
 	@Override
-	public void c(){
+	public void onFadeIn(){
 		// 切换场景
-		org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+		org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
 	}
 
 	@Override
-	public void a(org.anddev.andengine.d.c.b.c spriteTouchArea) {
+	public void onNodeAttach(org.anddev.andengine.d.c.b.c spriteTouchArea) {
 
 	}
 
 	@Override
-	public void a(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
+	public void onTouchDown(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
 		
 	}
 
 	@Override
-	public void b(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
+	public void onTouchUp(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
 		
 	}
 
 	@Override
-	public void a_(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
+	public void onTouchMove(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
 		
 	}
 
 	@Override
-	public void b(org.anddev.andengine.d.c.b.c spriteTouchArea) {
+	public void onNodeUp(org.anddev.andengine.d.c.b.c spriteTouchArea) {
 
 	}
 
 	@Override
-	public void c(org.anddev.andengine.d.c.b.c spriteTouchArea) {
+	public void onNodeMove(org.anddev.andengine.d.c.b.c spriteTouchArea) {
 
 	}
 }

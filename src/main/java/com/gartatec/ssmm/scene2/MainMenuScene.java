@@ -8,13 +8,12 @@ import org.anddev.andengine.d.a.k;
 import org.anddev.andengine.d.c.b.c;
 import org.anddev.andengine.d.e.a;
 import org.anddev.andengine.f.a.a_2;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Main menu scene with start, shop, exit and a single sound toggle that drives both sound and
  * music flags together.
  */
-public final class MainMenuScene extends e
+public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
 {
         private org.anddev.andengine.d.e.c background;
         private a startButton;
@@ -23,23 +22,23 @@ public final class MainMenuScene extends e
         private a soundButton;
 
         @Override
-        public final void a()
+        public final void onLoad()
         {       
                 
                 this.background = new org.anddev.andengine.d.e.c(0, 0,GameResources.getInstance().startBg);
-                super.b(e.c_5).b(this.background);
+                super.b(LAYER_BASE).b(this.background);
                 
                 this.startButton = new a(510, 163,GameResources.getInstance().buttonStart);
-                super.b(e.F).b(this.startButton);
+                super.b(LAYER_EFFECTS).b(this.startButton);
                 
                 this.continueButton = new a(510, 262,GameResources.getInstance().buttonShop);
-                super.b(e.F).b(this.continueButton);
+                super.b(LAYER_EFFECTS).b(this.continueButton);
                 
                 this.exitButton = new a(510, 365,GameResources.getInstance().buttonExit);
-                super.b(e.F).b(this.exitButton);
+                super.b(LAYER_EFFECTS).b(this.exitButton);
                 
                 this.soundButton = new a(50, 400,GameResources.getInstance().buttonSwitchSound);
-                super.b(e.F).b(this.soundButton);
+                super.b(LAYER_EFFECTS).b(this.soundButton);
                 // The toggle shows frame 1 only when both sound and music are on; any mixed state
                 // shows frame 0, so one tap from a mixed state turns both on.
                 if(GameConfig.soundEnabled && GameConfig.musicEnabled){
@@ -59,18 +58,18 @@ public final class MainMenuScene extends e
         }
 
         @Override
-        public final void b()
+        public final void onFadeOut()
         {
             	 // Music is restarted only when it is not already playing, so returning to the
             	 // menu does not cut the track off mid-play.
-            	 if(!GameResources.getInstance().menuBgMusic.e()){
-                 	GameResources.getInstance().menuBgMusic.c();
-                    GameResources.getInstance().menuBgMusic.a();
+            	 if(!GameResources.getInstance().menuBgMusic.isPlaying()){
+                 	GameResources.getInstance().menuBgMusic.stop();
+                    GameResources.getInstance().menuBgMusic.start();
                  }     
         }
 
         @Override
-        public final void c()
+        public final void onFadeIn()
         {
         }
 
@@ -80,7 +79,7 @@ public final class MainMenuScene extends e
 
 
         @Override
-        public final void a(org.anddev.andengine.f.a.a_2 e)
+        public final void onTouchDown(org.anddev.andengine.f.a.a_2 e)
         {
                
         }
@@ -93,22 +92,22 @@ public final class MainMenuScene extends e
         // Methods
         // ===========================================================
 		@Override
-		public final void a(c entity) {
+		public final void onNodeAttach(c entity) {
 				
 		}
 
 		@Override
-		public final void b(a_2 e) {
+		public final void onTouchUp(a_2 e) {
 
 		}
 
 		@Override
-		public final void a_(a_2 e) {
+		public final void onTouchMove(a_2 e) {
 
 		}
 
 		@Override
-		public final void b(c entity) {
+		public final void onNodeUp(c entity) {
 			 // Every registered entity is one of the four button sprites, so the cast holds for
 			 // all touches routed here.
 			 a startbutton = (a)entity;
@@ -125,12 +124,12 @@ public final class MainMenuScene extends e
 
                  k scaleDownback1  = new k(0.1F, 1.0F, 1.1F);
                  startbutton.a(scaleDownback1);            	 
-            	 org.obvorio.anddev.utils.a.a().a(new SplashScene());
+            	 org.obvorio.anddev.utils.GameContext.getInstance().setScene(new SplashScene());
              }
 		}
 
 		@Override
-		public final void c(c entity)
+		public final void onNodeMove(c entity)
 		{
 			a startbutton = (a)entity;
             // Start, exit and sound act on release.
@@ -144,7 +143,7 @@ public final class MainMenuScene extends e
 					PreferenceStore.getInstance().editor.putInt("run_count", GameConfig.runCount);
 					PreferenceStore.getInstance().editor.commit();
 				}
-            	org.obvorio.anddev.utils.a.a().a(new LevelGridScene());
+            	org.obvorio.anddev.utils.GameContext.getInstance().setScene(new LevelGridScene());
 
             }
             else if(startbutton.a(this.exitButton))
@@ -166,7 +165,7 @@ public final class MainMenuScene extends e
                     PreferenceStore.getInstance().editor.putBoolean("enable_music", false);
                     PreferenceStore.getInstance().editor.commit();
                     
-                    GameResources.getInstance().menuBgMusic.d();
+                    GameResources.getInstance().menuBgMusic.resume();
             	}else{
             		soundButton.c(1);
             		GameConfig.soundEnabled  = true;
@@ -175,12 +174,12 @@ public final class MainMenuScene extends e
                     PreferenceStore.getInstance().editor.putBoolean("enable_music", true);
                     PreferenceStore.getInstance().editor.commit();
                     
-                    GameResources.getInstance().menuBgMusic.a();
+                    GameResources.getInstance().menuBgMusic.start();
             	}
             }
             // The click sound plays after every release, including when sound has just been turned
             // off.
-            GameResources.getInstance().buttonClickSound.a();
+            GameResources.getInstance().buttonClickSound.playEffect();
 		}
 
 

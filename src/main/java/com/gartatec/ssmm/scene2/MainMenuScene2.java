@@ -9,7 +9,7 @@ import org.anddev.andengine.c.b.a_2;
  * Tutorial scene. The explanation sprites start off-screen at the right edge. Each Next press
  * moves to the next stage, and a StageUpdater slides in that stage's row.
  */
-public final class MainMenuScene2 extends org.obvorio.anddev.utils.e {
+public final class MainMenuScene2 extends org.obvorio.anddev.utils.GameScene {
 	org.anddev.andengine.d.e.c playButton;
 	org.anddev.andengine.d.e.c nextButton;
 	/**
@@ -32,17 +32,17 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.e {
 	}
 
 	@Override
-	public void a() {
+	public void onLoad() {
 		this.backgroundSprite = new org.anddev.andengine.d.e.c(0,0, GameResources
 				.getInstance().tutorialBg);
-		this.b(org.obvorio.anddev.utils.e.c_5).b(this.backgroundSprite);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_BASE).b(this.backgroundSprite);
 		
 		this.playButton = new org.anddev.andengine.d.e.c(900,380, GameResources
 				.getInstance().tutorialStart);
 		// The pulse repeats forever between scale 1.0 and 1.05, 0.6 s each way, to draw the eye to
 		// the button.
 		this.playButton.a(new org.anddev.andengine.d.a.g(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.k(0.6f,1.0f,1.05f),new org.anddev.andengine.d.a.k(0.6f,1.05f,1.0f)),(byte) 0 ));
-		this.b(org.obvorio.anddev.utils.e.F).b(this.playButton);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.playButton);
 		// Registering the sprite here sends its touches to a(pSender) below; the Next button is
 		// registered the same way.
 		this.d(this.playButton);
@@ -50,7 +50,7 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.e {
 		this.nextButton = new org.anddev.andengine.d.e.c(325,280, GameResources
 				.getInstance().tutorialNext2);
 		this.nextButton.a(new org.anddev.andengine.d.a.g(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.k(0.6f,1.0f,1.05f),new org.anddev.andengine.d.a.k(0.6f,1.05f,1.0f)),(byte) 0 ));
-		this.b(org.obvorio.anddev.utils.e.F).b(this.nextButton);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.nextButton);
 		this.d(this.nextButton);
 		
 
@@ -63,31 +63,31 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.e {
 		row6 = new org.anddev.andengine.d.e.c(GameConfig.screenWidth,0,GameResources.getInstance().tutorialExplain6);
 		row7 = new org.anddev.andengine.d.e.c(GameConfig.screenWidth,0,GameResources.getInstance().tutorialExplain7);
 		
-		this.b(org.obvorio.anddev.utils.e.F).b(this.row1);
-		this.b(org.obvorio.anddev.utils.e.F).b(this.row2);
-		this.b(org.obvorio.anddev.utils.e.F).b(this.row3);
-		this.b(org.obvorio.anddev.utils.e.F).b(this.row4);
-		this.b(org.obvorio.anddev.utils.e.F).b(this.row5);
-		this.b(org.obvorio.anddev.utils.e.F).b(this.row6);
-		this.b(org.obvorio.anddev.utils.e.F).b(this.row7);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.row1);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.row2);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.row3);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.row4);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.row5);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.row6);
+		this.b(org.obvorio.anddev.utils.GameScene.LAYER_EFFECTS).b(this.row7);
 
 
 	}
 
 	@Override
-	public void b() {
+	public void onFadeOut() {
 		this.stepListener=new StageUpdater(this);
 		this.a(stepListener);
 
 	}
 
 	@Override
-	public void c() {
+	public void onFadeIn() {
 
 	}
 
 	@Override
-	public void a(final org.anddev.andengine.d.c.b.c pSender) {
+	public void onNodeAttach(final org.anddev.andengine.d.c.b.c pSender) {
 		final org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c) pSender;
 		sprite.a(0,1.0f,0);
 		org.anddev.andengine.d.a.l pMod = new org.anddev.andengine.d.a.l(
@@ -104,7 +104,7 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.e {
 						// The scene change and the stage step happen only after the press effect
 						// finishes, so a fast double tap can queue two steps.
 						if (touched.a(playButton)) {
-						org.obvorio.anddev.utils.a.a().a(new GameScene());
+						org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 						}
 						if (touched.a(nextButton)) {
 							// Raising the stage and setting animating tells StageUpdater to run
@@ -113,7 +113,7 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.e {
 							animating = true;
 							}
 						GameResources.getInstance().buttonClickSound
-								.a();
+								.playEffect();
 					}
 				}, new org.anddev.andengine.d.a.k(0.1f,1.0f,1.3f),new org.anddev.andengine.d.a.k(0.1f,1.3f,1.0f));
 
@@ -122,27 +122,27 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.e {
 	}
 
 	@Override
-	public void a(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
+	public void onTouchDown(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
 
 	}
 
 	@Override
-	public void b(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
+	public void onTouchUp(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
 
 	}
 
 	@Override
-	public void a_(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
+	public void onTouchMove(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
 
 	}
 
 	@Override
-	public void b(org.anddev.andengine.d.c.b.c arg0) {
+	public void onNodeUp(org.anddev.andengine.d.c.b.c arg0) {
 
 	}
 
 	@Override
-	public void c(org.anddev.andengine.d.c.b.c pSender) {
+	public void onNodeMove(org.anddev.andengine.d.c.b.c pSender) {
 
 	}
 

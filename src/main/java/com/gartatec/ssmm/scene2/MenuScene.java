@@ -18,19 +18,19 @@ public final class MenuScene extends ScaleButton {
 	@Override
 	public final void initLayout() {
 		this.background = new org.anddev.andengine.d.e.c(0.0F, 0.0F,
-				GameResources.getInstance().menuBackground);
+				GameResources.getInstance().failBg);
 		// Background is added first so the buttons drawn after it appear on top.
 		this.b(0).b(this.background);
 		this.playButton = new org.anddev.andengine.d.e.c(210.0F, 266.0F,
-				GameResources.getInstance().playButtonRegion);
+				GameResources.getInstance().buttonSmallRestart);
 		this.b(0).b(this.playButton);
 		this.d(this.playButton);
 		this.levelButton = new org.anddev.andengine.d.e.c(356.0F, 267.0F,
-				GameResources.getInstance().levelButtonRegion);
+				GameResources.getInstance().buttonSmallMenu);
 		this.b(0).b(this.levelButton);
 		this.d(this.levelButton);
 		this.shopButton = new org.anddev.andengine.d.e.c(510.0F, 263.0F,
-				GameResources.getInstance().shopButtonRegion);
+				GameResources.getInstance().buttonSmallStore);
 		this.b(0).b(this.shopButton);
 		this.d(this.shopButton);
 	}
@@ -39,16 +39,16 @@ public final class MenuScene extends ScaleButton {
 	public final void onClicked(org.anddev.andengine.d.c.b.c area) {
 		// The click sound plays before the scene switch, and the fail sound call below runs for
 		// every click, whichever button it was.
-		GameResources.getInstance().buttonClickSound.a();
+		GameResources.getInstance().buttonClickSound.playEffect();
 		org.anddev.andengine.d.e.c button = (org.anddev.andengine.d.e.c) area;
 		if (button.a(this.playButton)) {
-			org.obvorio.anddev.utils.a.a().a(new GameScene());
+			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 		} else if (button.a(this.levelButton)) {
-			org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
 		} else if (button.a(this.shopButton)) {
-			org.obvorio.anddev.utils.a.a().a(new SplashScene());
+			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new SplashScene());
 		}
 
-		GameResources.getInstance().gameFailSound.d();
+		GameResources.getInstance().gameFailSound.resume();
 	}
 }

@@ -8,7 +8,7 @@ import com.gartatec.ssmm.core.GameResources;
 import com.gartatec.ssmm.core.PreferenceStore;
 
 // 关卡选择场景
-public final class MissionSelectScene extends org.obvorio.anddev.utils.e { 
+public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene { 
 	int 										pendingMission 						= -1; // 记录点击的关卡
 	protected float		 						cellSize 							= 0f;
 	public float 								defaultCellSize 					= 140f;
@@ -35,16 +35,16 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 		marginRight     = 0;
 		marginTop       = 75;
 		marginBottom    = 75;
-		a();
+		onLoad();
 	}
 	
 	@Override
-	public void a(){
+	public void onLoad(){
 		background 		= new c(0,0,GameResources.getInstance().levelSelectBg);
-		b(c_5).b(background);
+		b(LAYER_BASE).b(background);
 	
 		backButton = new c(0, 430, GameResources.getInstance().buttonBack);
-		b(c_5).b(backButton);
+		b(LAYER_BASE).b(backButton);
 		
 		d(backButton);
 		a(true); // 置为可点击
@@ -333,7 +333,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				// This label is recreated and added on every drawn cell, so six identical copies
 				// end up stacked at the same spot.
 				missionLabel	= new org.anddev.andengine.d.f.a(630,20,GameResources.getInstance().neonFont30,"Mission" + GameConfig.defaultSpeed,9);
-				b(F).b(missionLabel);
+				b(LAYER_EFFECTS).b(missionLabel);
 				
 				// The star strip goes 90 below the cell's top and 3 to the left of it, so it sits
 				// under the 85-high mission sprite.
@@ -342,7 +342,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				// so a stored value of 0 shows the first state.
 				starSprite.c(starCount);
 				starSprite.c(0.7f);
-				b(F).b(starSprite);
+				b(LAYER_EFFECTS).b(starSprite);
 				// Copied into a final local so each anonymous sprite keeps its own 1-based mission
 				// number. The loop variable keeps changing after the sprite is built.
 				final int missionIndex = defaultIndex;
@@ -365,7 +365,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 					}
 				};
 
-				b(F).b(missionSprite);
+				b(LAYER_EFFECTS).b(missionSprite);
 				// A cell is locked when its index is above the unlock count for the current speed.
 				// A locked cell gets a lock overlay on layer G and is never registered as a touch
 				// area, so its click handler cannot fire. With a speed outside 1..6 no cell is
@@ -374,7 +374,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				case 1:
 					if(defaultIndex > GameConfig.levelUnlock1){
 						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
-						b(G).b(lockSprite);
+						b(LAYER_TOP).b(lockSprite);
 					}else{
 						// Registering the sprite as a touch area is what lets its a(...) handler
 						// run.
@@ -384,7 +384,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				case 2:
 					if(defaultIndex > GameConfig.levelUnlock2){
 						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
-						b(G).b(lockSprite);
+						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
 					}
@@ -392,7 +392,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				case 3:
 					if(defaultIndex > GameConfig.levelUnlock3){
 						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
-						b(G).b(lockSprite);
+						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
 					}
@@ -400,7 +400,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				case 4:
 					if(defaultIndex > GameConfig.levelUnlock4){
 						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
-						b(G).b(lockSprite);
+						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
 					}
@@ -408,7 +408,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				case 5:
 					if(defaultIndex > GameConfig.levelUnlock5){
 						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
-						b(G).b(lockSprite);
+						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
 					}
@@ -416,7 +416,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 				case 6:
 					if(defaultIndex > GameConfig.levelUnlock6){
 						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
-						b(G).b(lockSprite);
+						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
 					}
@@ -435,36 +435,36 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 	public static boolean startMission(int missionNumber) {
 		GameConfig.defaultDifficulty = missionNumber;
 		if(GameConfig.runCount > 1){
-			org.obvorio.anddev.utils.a.a().a(new GameScene());
+			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 		}else{
-			org.obvorio.anddev.utils.a.a().a(new MainMenuScene2());
+			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene2());
 		}
-		GameResources.getInstance().buttonClickSound.a();
-		GameResources.getInstance().menuBgMusic.d();
+		GameResources.getInstance().buttonClickSound.playEffect();
+		GameResources.getInstance().menuBgMusic.resume();
 		return true;
 	}
 
 	@Override
-	public void b(){
+	public void onFadeOut(){
 	}
 	@Override
-	public void c(){
+	public void onFadeIn(){
 	}
 	@Override
-	public void a(org.anddev.andengine.d.c.b.c spriteTouchArea) {
+	public void onNodeAttach(org.anddev.andengine.d.c.b.c spriteTouchArea) {
 	}
 	@Override
-	public void a(a_2 pSceneTouchEvent) {
+	public void onTouchDown(a_2 pSceneTouchEvent) {
 	}
 	@Override
-	public void b(a_2 pSceneTouchEvent) {
+	public void onTouchUp(a_2 pSceneTouchEvent) {
 	}
 	@Override
-	public void a_(a_2 pSceneTouchEvent) {
+	public void onTouchMove(a_2 pSceneTouchEvent) {
 	}
 	
 	@Override
-	public void b(org.anddev.andengine.d.c.b.c spriteTouchArea){
+	public void onNodeUp(org.anddev.andengine.d.c.b.c spriteTouchArea){
 		c pressedSprite 	= (c) spriteTouchArea;
 		// Press feedback: the sprite scales from 1.0 to 1.1 over 0.1 s. The cast assumes every
 		// registered touch area is a c, which holds for the back button and the mission sprites
@@ -473,17 +473,17 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.e {
 	}
 	
 	@Override
-	public void c(org.anddev.andengine.d.c.b.c spriteTouchArea){
+	public void onNodeMove(org.anddev.andengine.d.c.b.c spriteTouchArea){
 		c pressedSprite 	= (c) spriteTouchArea;
 		// Release reverses the press scale. The click sound at the end plays for every release,
 		// including the back button and mission sprites.
 		pressedSprite.a(new org.anddev.andengine.d.a.k(0.1f, 1.1f, 1.0f) );
 		// 返回
 		if(pressedSprite.a(backButton) ){
-			org.obvorio.anddev.utils.a.a().a(new LevelGridScene());
+			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new LevelGridScene());
 		}
 		
 		
-		GameResources.getInstance().buttonClickSound.a();
+		GameResources.getInstance().buttonClickSound.playEffect();
 	}
 }

@@ -30,7 +30,7 @@ public abstract class PageView extends a_2 implements org.anddev.andengine.d.c.b
 			int x = 0;
 			for (int i = 0; i < pageCount; i++) {
 				x = i * (dotSize + dotGap);
-				org.anddev.andengine.d.e.a dotSprite = new org.anddev.andengine.d.e.a(x, dotSize,
+				org.anddev.andengine.d.e.a dotSprite = new org.anddev.andengine.d.e.a(x, 0, dotSize,
 						dotSize, GameResources.getInstance().dotTexture.o());
 				dotSprite.c(0);
 				b(dotSprite);
@@ -349,6 +349,20 @@ public abstract class PageView extends a_2 implements org.anddev.andengine.d.c.b
 		a(scrollX, 0);
 		if (pagingEnabled)
 			pageIndicator.selectDot(currentPageIndex);
+	}
+
+	/**
+	 * Adds an element to the pages: attached to this scene, so it scrolls with them
+	 */
+	public final void addItem(org.anddev.andengine.d.b_2 item) {
+		b(item);
+	}
+
+	/**
+	 * Makes an element shown elsewhere (on the HUD) touchable on this scene; it does not scroll
+	 */
+	public final void addFixedItem(org.anddev.andengine.d.c.b.c item) {
+		d(item);
 	}
 
 }

@@ -5,7 +5,7 @@ import com.gartatec.ssmm.core.GameResources;
 import com.gartatec.ssmm.core.PlayerData;
 import com.gartatec.ssmm.core.PreferenceStore;
 
-public final class ResultScene extends BaseScene {
+public final class ResultScene extends ScaleButton {
 	private org.anddev.andengine.d.e.c helpButton;
 	private org.anddev.andengine.d.e.c backgroundSprite;
 	private org.anddev.andengine.d.e.c retryButton;
@@ -20,35 +20,35 @@ public final class ResultScene extends BaseScene {
 		
 		// The background is added to layer 0 first so the buttons added after it are drawn on top.
 		backgroundSprite = new org.anddev.andengine.d.e.c(0, 0, resourceManager.successBg);
-		this.getLayer(0).b(backgroundSprite);
+		this.b(0).b(backgroundSprite);
 		
 		// The field names differ from the textures they use. retryButton shows the restart
 		// texture, menuButton shows next, rankButton shows menu, and helpButton shows store. The
 		// click handler goes by the field names.
 		retryButton = new org.anddev.andengine.d.e.c(311, 264, resourceManager.buttonSmallRestart);
-		this.getLayer(0).b(retryButton);
+		this.b(0).b(retryButton);
 		// Each button is passed to d after being added. It is done for all four, and onClicked
 		// compares against exactly these four fields.
 		d(retryButton);
 		
 		menuButton = new org.anddev.andengine.d.e.c(175, 276, resourceManager.buttonSmallNext);
-		this.getLayer(0).b(menuButton);
+		this.b(0).b(menuButton);
 		d(menuButton);
 		
 		
 		rankButton = new org.anddev.andengine.d.e.c(421, 266, resourceManager.buttonSmallMenu);
-		this.getLayer(0).b(rankButton);
+		this.b(0).b(rankButton);
 		d(rankButton);
 		
 		helpButton = new org.anddev.andengine.d.e.c(537, 262, resourceManager.buttonSmallStore);
-		this.getLayer(0).b(helpButton);
+		this.b(0).b(helpButton);
 		d(helpButton); 
 		
 		
 	}
 	@Override
 	public final void onClicked(org.anddev.andengine.d.c.b.c pSprite){
-		GameResources.getInstance().buttonClickSound.a();
+		GameResources.getInstance().buttonClickSound.playEffect();
 		// The cast assumes only sprites of this type are registered for clicks, which holds for
 		// the four registered in initLayout.
 		org.anddev.andengine.d.e.c button = (org.anddev.andengine.d.e.c) pSprite;
@@ -59,26 +59,26 @@ public final class ResultScene extends BaseScene {
 					// With storeGun1 false, the retry path lowers the difficulty by one before the
 					// new GameScene is built.
 					GameConfig.defaultDifficulty = GameConfig.defaultDifficulty - 1;
-					org.obvorio.anddev.utils.a.a().a(new GameScene());
+					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 				} else {
 					// With storeGun1 true, the retry path sets difficulty to 6 and lowers speed by
 					// one before the replay.
 					GameConfig.defaultDifficulty = 6;
 					GameConfig.defaultSpeed = GameConfig.defaultSpeed - 1;
-					org.obvorio.anddev.utils.a.a().a(new GameScene());
+					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 				}
 				
 			else if(button.a(menuButton))
 				if (GameConfig.storeGun1 == true)
-					org.obvorio.anddev.utils.a.a().a(new StageClearScene());
+					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new StageClearScene());
 				else 
-					org.obvorio.anddev.utils.a.a().a(new GameScene());
+					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 			else if(button.a(rankButton))
-				org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
+				org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
 			else if(button.a(helpButton))
-				org.obvorio.anddev.utils.a.a().a(new SplashScene());
+				org.obvorio.anddev.utils.GameContext.getInstance().setScene(new SplashScene());
 			
-		GameResources.getInstance().gameSuccessSound.d();
+		GameResources.getInstance().gameSuccessSound.resume();
 
 	}
 	/**
@@ -122,7 +122,7 @@ public final class ResultScene extends BaseScene {
 					if (playerData.getAmmo() <= 45) {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][0], 3);
 						starSprite.c(3);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					} else if (playerData.getAmmo() > 45 && playerData.getAmmo() <= 90) {
 						// Only a saved 3 beats 2 here. A saved 2 is written again, which leaves
 						// the same value.
@@ -130,25 +130,25 @@ public final class ResultScene extends BaseScene {
 						{
 						
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							// This break leaves the difficulty switch, not the if, so the commit
 							// below is skipped for this path.
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][0], 2);
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					} else if (playerData.getAmmo() > 90){
 						if (savedStars[0][0] > 1)
 						{
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][0], 1);
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					}
 					// The putInt calls above are only staged on the shared editor. This commit is
@@ -161,28 +161,28 @@ public final class ResultScene extends BaseScene {
 					if (playerData.getAmmo() <= 50) {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][1], 3);
 						starSprite.c(3);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					} else if (playerData.getAmmo() > 50 && playerData.getAmmo() <= 100) {
 						if (savedStars[0][1] > 2)
 						{
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][1], 2);
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					} else if (playerData.getAmmo() > 100){
 						if (savedStars[0][1] > 1)
 						{
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][1], 1);
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					}
 					PreferenceStore.getInstance().editor.commit();
@@ -193,28 +193,28 @@ public final class ResultScene extends BaseScene {
 					if (playerData.getAmmo() <= 52) {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][2], 3);
 						starSprite.c(3);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					} else if (playerData.getAmmo() > 52 && playerData.getAmmo() <= 90) {
 						if(savedStars[0][2] >2)
 						{
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][2], 2);
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					} else if (playerData.getAmmo() > 90) {
 						if(savedStars[0][2] > 1)
 						{
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][2], 1);
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					}
 					PreferenceStore.getInstance().editor.commit();
@@ -225,28 +225,28 @@ public final class ResultScene extends BaseScene {
 					if (playerData.getAmmo() <= 60) {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][3], 3);
 						starSprite.c(3);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 90) {
 						if(savedStars[0][3] > 2)
 						{
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][3], 2);
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					} else if (playerData.getAmmo() > 90){
 						if(savedStars[0][3] > 1)
 						{
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][3], 1);
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					}
 					PreferenceStore.getInstance().editor.commit();
@@ -257,28 +257,28 @@ public final class ResultScene extends BaseScene {
 					if (playerData.getAmmo() <= 65) {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][4], 3);
 						starSprite.c(3);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 100) {
 						if(savedStars[0][4] > 2)
 						{
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][4], 2);
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					} else if (playerData.getAmmo() > 100){
 						if(savedStars[0][4] > 1)
 						{
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][4], 1);
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					}
 					
@@ -290,28 +290,28 @@ public final class ResultScene extends BaseScene {
 					if (playerData.getAmmo() <= 75) {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][5], 3);
 						starSprite.c(3);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					} else if (playerData.getAmmo() > 75 && playerData.getAmmo() <= 110) {
 						if(savedStars[0][5] > 2)
 						{
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][5], 2);
 							starSprite.c(2);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					} else if (playerData.getAmmo() > 110){
 						if(savedStars[0][5] > 1)
 						{
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 							break;
 						} else {
 							PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[0][5], 1);
 							starSprite.c(1);
-							this.getLayer(0).b(starSprite);
+							this.b(0).b(starSprite);
 						}
 					}
 					PreferenceStore.getInstance().editor.commit();
@@ -329,28 +329,28 @@ public final class ResultScene extends BaseScene {
 			{	if (playerData.getAmmo() <= 47) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][0], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 47 && playerData.getAmmo() <= 90) {
 					if(savedStars[1][0] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][0], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 90){
 					if(savedStars[1][0] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][0], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -361,28 +361,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 55) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][1], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
 					if(savedStars[1][1] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][1], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if(savedStars[1][1] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][1], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -392,28 +392,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 60) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][2], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
 					if(savedStars[1][2] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][2], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if (savedStars[1][2] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					}else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][2], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 			
@@ -425,28 +425,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 60) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][3], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 95) {
 					if(savedStars[1][3] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][3], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if(savedStars[1][3] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][3], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -457,28 +457,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 65) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][4], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 100) {
 					if(savedStars[1][4] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][4], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if(savedStars[1][4] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][4], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				
@@ -490,28 +490,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 65) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][5], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
 					if(savedStars[1][5] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][5], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if(savedStars[1][5] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][5], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -529,28 +529,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 47) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][0], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 47 && playerData.getAmmo() <= 90) {
 					if (savedStars[2][0] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][0], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 90){
 					if(savedStars[2][0] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][0], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 					
 				}
@@ -561,28 +561,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 55) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][1], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
 					if(savedStars[2][1] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][1], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if(savedStars[2][1] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][1], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -592,28 +592,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 60) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][2], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
 					if(savedStars[2][2] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][2], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if(savedStars[2][2] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][2], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				 }
 				PreferenceStore.getInstance().editor.commit();
@@ -623,28 +623,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 60) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][3], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 95) {
 					if(savedStars[2][3] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][3], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if(savedStars[2][3] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][3], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -654,27 +654,27 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 65) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][4], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 100) {
 					if(savedStars[2][4] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][4], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if(savedStars[2][4] > 1) 
 					{starSprite.c(1);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 					break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][4], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				
@@ -685,28 +685,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 65) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][5], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
 					if(savedStars[2][5] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][5], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if (savedStars[2][5] >1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][5], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -723,28 +723,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 50) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][0], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 50 && playerData.getAmmo() <= 90) {
 					if (savedStars[3][0] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][0], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 90){
 					if(savedStars[3][0] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][0], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -754,28 +754,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 55) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][1], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
 					if (savedStars[3][1]  > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][1], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if(savedStars[3][1] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][1], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				
@@ -787,28 +787,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 60) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][2], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
 					if(savedStars[3][2] >2 )
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][2], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if(savedStars[3][2] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][2], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -819,29 +819,29 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 65) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][3], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
 					if(savedStars[3][3] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 						
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][3], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if(savedStars[3][3] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][3], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -852,28 +852,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <=  70) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][4], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 70 && playerData.getAmmo() <= 100) {
 					if(savedStars[3][4] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][4], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if(savedStars[3][4] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][4], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -884,28 +884,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 77) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][5], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 77 && playerData.getAmmo() <= 100) {
 					if(savedStars[3][5] > 2)  
 					{
 					starSprite.c(2);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 					break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][5], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if(savedStars[3][5] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][5], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -923,28 +923,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 50) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][0], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 50 && playerData.getAmmo() <= 90) {
 					if (savedStars[4][0] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][0], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 90){
 					if(savedStars[4][0] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][0], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -954,28 +954,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 55) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][1], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 55 && playerData.getAmmo() <= 95) {
 					if(savedStars[4][1] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][1], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if (savedStars[4][1] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][1], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -985,28 +985,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 60) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][2], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 60 && playerData.getAmmo() <= 100) {
 					if(savedStars[4][2] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][2], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if (savedStars[4][2] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][2], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1016,28 +1016,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 65) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][3], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 65 && playerData.getAmmo() <= 95) {
 					if(savedStars[4][3] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][3], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if (savedStars[4][3] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][3], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1047,28 +1047,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 70) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][4], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 70 && playerData.getAmmo() <= 100) {
 					if (savedStars[4][4] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][4], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if (savedStars[4][4] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][4], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1078,28 +1078,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 77) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][5], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 77 && playerData.getAmmo() <= 100) {
 					if(savedStars[4][5] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][5], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100) {
 					if(savedStars[4][5] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][5], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1117,29 +1117,29 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 70) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][0], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 70 && playerData.getAmmo() <= 100) {
 					if(savedStars[5][0] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][0], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 					
 				} else if (playerData.getAmmo() > 100){
 					if (savedStars[5][0] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][0], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1150,28 +1150,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 75) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][1], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 75 && playerData.getAmmo() <= 100) {
 					if(savedStars[5][1] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][1], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 100){
 					if (savedStars[5][1] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][1], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1181,28 +1181,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 75) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][2], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 75 && playerData.getAmmo() <= 95) {
 					if(savedStars[5][2] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][2], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if (savedStars[5][2] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][2], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 					
 				}
@@ -1214,28 +1214,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 80) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][3], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 80 && playerData.getAmmo() <= 95) {
 					if (savedStars[5][3] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][3], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 95){
 					if (savedStars[5][3] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][3], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1246,28 +1246,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 90) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][4], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 90 && playerData.getAmmo() <= 110) {
 					if (savedStars[5][4] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][4], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if(playerData.getAmmo() > 110){
 					if (savedStars[5][4] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][4], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();
@@ -1280,28 +1280,28 @@ public final class ResultScene extends BaseScene {
 				if (playerData.getAmmo() <= 95 ) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][5], 3);
 					starSprite.c(3);
-					this.getLayer(0).b(starSprite);
+					this.b(0).b(starSprite);
 				} else if (playerData.getAmmo() > 95 && playerData.getAmmo() <= 115) {
 					if (savedStars[5][5] > 2)
 					{
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][5], 2);
 						starSprite.c(2);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				} else if (playerData.getAmmo() > 115){
 					if (savedStars[5][5] > 1)
 					{
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 						break;
 					} else {
 						PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][5], 1);
 						starSprite.c(1);
-						this.getLayer(0).b(starSprite);
+						this.b(0).b(starSprite);
 					}
 				}
 				PreferenceStore.getInstance().editor.commit();

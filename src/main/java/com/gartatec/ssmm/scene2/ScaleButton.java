@@ -17,7 +17,7 @@ public abstract class ScaleButton extends a_2 implements org.anddev.andengine.d.
 
     public ScaleButton() {
 		// Builds on the camera of the current engine, so an engine must exist before construction.
-		super(org.obvorio.anddev.utils.a.a().f().e());
+		super(org.obvorio.anddev.utils.GameContext.getInstance().getEngine().e());
         a(false);
         b(new org.anddev.andengine.d.a_2());
         a((org.anddev.andengine.d.c.b.a) this);

@@ -4,69 +4,68 @@ import com.gartatec.ssmm.core.GameResources;
 
 import org.anddev.andengine.c.a.a_2;
 import org.anddev.andengine.d.e.c;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Background scene for the store; the store scene is laid over it when it is shown.
  */
-public final class SplashScene extends e{
+public final class SplashScene extends org.obvorio.anddev.utils.GameScene{
     private static SplashScene instance = null;
     private c background;
     
 	@Override
-	public final void a() {
+	public final void onLoad() {
 	        // The static field keeps the last instance built.
 	        instance = this;
 	        this.background = new c(0, 0,GameResources.getInstance().storeBg);
-	        super.b(e.c_5).b(this.background);
+	        super.b(LAYER_BASE).b(this.background);
 	}
 
 	@Override
-	public final void b() {
+	public final void onFadeOut() {
 			a_2 engine = null;
-			engine = org.obvorio.anddev.utils.a.a().j();
+			engine = org.obvorio.anddev.utils.GameContext.getInstance().getCamera();
             VestShopScene storeScene = new VestShopScene(engine);
 
             // Both flags passed as false; the store scene is also set as the engine's scene right
             // after.
             super.a(storeScene,false,false);
-            org.obvorio.anddev.utils.a.a().j().a(storeScene.scene);
+            org.obvorio.anddev.utils.GameContext.getInstance().getCamera().a(storeScene.scene);
                      
             //显示界面后保持背景音乐播放
-            if(!GameResources.getInstance().menuBgMusic.e()){
-            	GameResources.getInstance().menuBgMusic.c();
-               GameResources.getInstance().menuBgMusic.a();
+            if(!GameResources.getInstance().menuBgMusic.isPlaying()){
+            	GameResources.getInstance().menuBgMusic.stop();
+               GameResources.getInstance().menuBgMusic.start();
             }
             }   
 	
 
 	@Override
-	public final void c() {
+	public final void onFadeIn() {
 		 // Leaving the store stops the menu music; the next scene starts it again if it needs it.
-		 GameResources.getInstance().menuBgMusic.d();
+		 GameResources.getInstance().menuBgMusic.resume();
 	}
 
 	@Override
-	public final void a(org.anddev.andengine.d.c.b.c entity) {
+	public final void onNodeAttach(org.anddev.andengine.d.c.b.c entity) {
 	}
 
 	@Override
-	public final void a(org.anddev.andengine.f.a.a_2 e) {
+	public final void onTouchDown(org.anddev.andengine.f.a.a_2 e) {
 	}
 
 	@Override
-	public final void b(org.anddev.andengine.f.a.a_2 e) {
+	public final void onTouchUp(org.anddev.andengine.f.a.a_2 e) {
 	}
 
 	@Override
-	public final void a_(org.anddev.andengine.f.a.a_2 e) {
+	public final void onTouchMove(org.anddev.andengine.f.a.a_2 e) {
 	}
 
 	@Override
-	public final void b(org.anddev.andengine.d.c.b.c entity) {
+	public final void onNodeUp(org.anddev.andengine.d.c.b.c entity) {
 	}
 
 	@Override
-	public final void c(org.anddev.andengine.d.c.b.c entity) {
+	public final void onNodeMove(org.anddev.andengine.d.c.b.c entity) {
 	}
 	}

@@ -6,21 +6,20 @@ import com.gartatec.ssmm.core.GameResources;
 import org.anddev.andengine.d.a.k;
 import org.anddev.andengine.d.e.c;
 import org.anddev.andengine.f.a.a_2;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Screen that shows the introduction image matching the selected speed, with one button leading on
  * to mission selection.
  */
-public final class StageClearScene  extends  e{
+public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 
 	private c background;
 	private c backButton;
     private c levelSprite;
 	@Override
-	public final void a() {
+	public final void onLoad() {
 		this.background = new c(0, 0,GameResources.getInstance().missionIntroBg);
-		super.b(e.c_5).b(this.background);
+		super.b(LAYER_BASE).b(this.background);
 		
 		
 		// Only speeds 1 to 6 have an image; any other value leaves levelSprite null before it is
@@ -51,45 +50,45 @@ public final class StageClearScene  extends  e{
 		}
 		// Attached to a layer between the background and the button layer so the button stays on
 		// top.
-		super.b(e.E).b(this.levelSprite);
+		super.b(LAYER_HUD).b(this.levelSprite);
 		backButton =	new c(318,394,GameResources.getInstance().tutorialNext1);//下一步按钮
-        super.b(e.F).b(this.backButton);
+        super.b(LAYER_EFFECTS).b(this.backButton);
         // The back button is the only touchable sprite in this scene.
         super.d(this.backButton); 
 	}
 
 	@Override
-	public final void b() {
+	public final void onFadeOut() {
 
 	}
 
 	@Override
-	public final void c() {
+	public final void onFadeIn() {
 
 	}
 
 	@Override
-	public final void a(org.anddev.andengine.f.a.a_2 e) {
+	public final void onTouchDown(org.anddev.andengine.f.a.a_2 e) {
 
 	}
 
 	@Override
-	public final void a(org.anddev.andengine.d.c.b.c entity) {
+	public final void onNodeAttach(org.anddev.andengine.d.c.b.c entity) {
 
 	}
 
 	@Override
-	public final void b(a_2 e) {
+	public final void onTouchUp(a_2 e) {
 
 	}
 
 	@Override
-	public final void a_(a_2 e) {
+	public final void onTouchMove(a_2 e) {
 
 	}
 
 	@Override
-	public final void b(org.anddev.andengine.d.c.b.c touched) {
+	public final void onNodeUp(org.anddev.andengine.d.c.b.c touched) {
 	    c sprite = (c)touched;
 	       // Grows the pressed sprite to 1.1 over 0.1 seconds; the release below shrinks it back
 	       // to 1.0.
@@ -99,16 +98,16 @@ public final class StageClearScene  extends  e{
 	}
 
 	@Override
-	public final void c(org.anddev.andengine.d.c.b.c touched) {
+	public final void onNodeMove(org.anddev.andengine.d.c.b.c touched) {
         c sprite = (c)touched;
         k popOut = new k(0.1F, 1.1F, 1.0F);
         sprite.a(popOut);
         // Scene change happens only when the release lands on the back button.
         if(sprite.a(this.backButton))
         {
-        	org.obvorio.anddev.utils.a.a().a(new MissionSelectScene() );  
+        	org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MissionSelectScene() );  
         }
-        GameResources.getInstance().buttonClickSound.a();
+        GameResources.getInstance().buttonClickSound.playEffect();
 	    
 	   
 		

@@ -42,7 +42,7 @@ public final class VestShopScene extends PageView {
 
 			this.pageIndicator = new PageIndicator();
 			this.pageIndicator.createDots();
-			this.pageIndicator.setPosition(GameConfig.screenWidth * 0.5f
+			this.pageIndicator.a(GameConfig.screenWidth * 0.5f
 					- this.pageIndicator.totalWidth * 0.5f,
 					GameConfig.screenHeight - 40);
 			this.scene.b(this.pageIndicator);
@@ -67,11 +67,11 @@ public final class VestShopScene extends PageView {
 									Object pItem) {
 								((org.anddev.andengine.d.b_2) pItem).a(
 										1,1, 1);
-								org.obvorio.anddev.utils.a.a().a(new MainMenuScene());
-								org.obvorio.anddev.utils.a.a().j().a(new
+								org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
+								org.obvorio.anddev.utils.GameContext.getInstance().getCamera().a(new
 												org.anddev.andengine.c.a.a.a());
 								GameResources.getInstance().buttonClickSound
-										.a();
+										.playEffect();
 							}
 						}, new org.anddev.andengine.d.a.k(0.1f,1.0f,1.3f),new org.anddev.andengine.d.a.k(0.1f,1.3f,1.0f));
 				this.a(pMod);

@@ -72,7 +72,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -81,7 +81,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -100,7 +100,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((GoldItem) caller).a(GameConfig.startVest);
+							((GoldItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -109,7 +109,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((GoldItem) caller).a(GameConfig.startLevel);
+							((GoldItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -129,7 +129,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -138,7 +138,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -161,7 +161,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((GoldItem) caller).a(GameConfig.startVest);
+							((GoldItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -170,7 +170,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((GoldItem) caller).a(GameConfig.startLevel);
+							((GoldItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -193,7 +193,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -202,7 +202,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -219,7 +219,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((GoldItem) caller).a(GameConfig.startVest);
+							((GoldItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -228,7 +228,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((GoldItem) caller).a(GameConfig.startLevel);
+							((GoldItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -250,7 +250,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -259,7 +259,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -279,7 +279,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((GoldItem) caller).a(GameConfig.startVest);
+							((GoldItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -288,7 +288,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((GoldItem) caller).a(GameConfig.startLevel);
+							((GoldItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -306,7 +306,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -315,7 +315,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 20, 24, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -334,7 +334,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 10, 14, true);
-							((GoldItem) caller).a(GameConfig.startVest);
+							((GoldItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -343,7 +343,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((GoldItem) caller).a(GameConfig.startLevel);
+							((GoldItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -365,7 +365,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((GoldItem) caller).a(GameConfig.startVest);
+							((GoldItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -374,7 +374,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 20, 24, true);
-							((GoldItem) caller).a(GameConfig.startLevel);
+							((GoldItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -402,7 +402,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -411,7 +411,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -434,7 +434,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((GoldItem) caller).a(GameConfig.startVest);
+							((GoldItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -443,7 +443,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof GoldItem) {
 							((GoldItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((GoldItem) caller).a(GameConfig.startLevel);
+							((GoldItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -463,7 +463,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -472,7 +472,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -491,7 +491,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -500,7 +500,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 20, 24, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -518,7 +518,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((RubyItem) caller).a(GameConfig.startVest);
+							((RubyItem) caller).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -527,7 +527,7 @@ public final class LevelLayout implements GroupProvider {
 						if (caller instanceof RubyItem) {
 							((RubyItem) caller).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((RubyItem) caller).a(GameConfig.startLevel);
+							((RubyItem) caller).setLane(GameConfig.startLevel);
 						}
 					}
 				})));

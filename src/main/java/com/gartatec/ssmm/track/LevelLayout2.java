@@ -48,14 +48,14 @@ public final class LevelLayout2 implements GroupProvider {
             	// entity of another type.
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -77,14 +77,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((GoldItem) e).a(GameConfig.startVest);
+            		((GoldItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((GoldItem) e).a(GameConfig.startLevel);
+            		((GoldItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -106,14 +106,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 5, 9, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -137,14 +137,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{100,100,100,100,100}, 5, 9, true);
-            		((GoldItem) e).a(GameConfig.startVest);
+            		((GoldItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{280,120,120,120,120}, 20, 24, true);
-            		((GoldItem) e).a(GameConfig.startLevel);
+            		((GoldItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -164,14 +164,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -191,14 +191,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((GoldItem) e).a(GameConfig.startVest);
+            		((GoldItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((GoldItem) e).a(GameConfig.startLevel);
+            		((GoldItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -221,14 +221,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{100,100,100,100,100}, 10, 14, true);
-            		((GoldItem) e).a(GameConfig.startVest);
+            		((GoldItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((GoldItem) e).a(GameConfig.startLevel);
+            		((GoldItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -247,14 +247,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 5, 9, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -274,14 +274,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 5, 9, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 20, 24, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -304,14 +304,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((GoldItem) e).a(GameConfig.startVest);
+            		((GoldItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((GoldItem) e).a(GameConfig.startLevel);
+            		((GoldItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -334,14 +334,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 20, 24, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -361,14 +361,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -387,14 +387,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{100,100,100,100,100}, 5, 9, true);
-            		((GoldItem) e).a(GameConfig.startVest);
+            		((GoldItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{280,120,120,120,120}, 20, 24, true);
-            		((GoldItem) e).a(GameConfig.startLevel);
+            		((GoldItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -417,14 +417,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 5, 9, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -445,14 +445,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((GoldItem) e).a(GameConfig.startVest);
+            		((GoldItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof GoldItem) {
             		((GoldItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((GoldItem) e).a(GameConfig.startLevel);
+            		((GoldItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -472,14 +472,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));
@@ -498,14 +498,14 @@ public final class LevelLayout2 implements GroupProvider {
             public void a(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{100,100,100,100,100}, 0, 4, true);
-            		((RubyItem) e).a(GameConfig.startVest);
+            		((RubyItem) e).setLane(GameConfig.startVest);
             	}
             }            
             @Override
             public void b(b_2 e) {
             	if(e instanceof RubyItem) {
             		((RubyItem) e).a(new long[]{280,120,120,120,120}, 15, 19, true);
-            		((RubyItem) e).a(GameConfig.startLevel);
+            		((RubyItem) e).setLane(GameConfig.startLevel);
             	}
             }
         })));

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.gartatec.ssmm.core.GameConfig;
 import com.gartatec.ssmm.d.items.BronzeItem;
-import com.gartatec.ssmm.sprite.items.GameItem;
+import com.gartatec.ssmm.d.items.Pickup;
 import com.gartatec.ssmm.d.items.SilverItem;
 import org.anddev.andengine.d.b_2;
 import org.anddev.andengine.d.a.i;
@@ -22,7 +22,7 @@ public final class LevelLayout4 implements GroupProvider {
 	 * calling it twice returns ten groups with the first five repeated.
 	 */
 	List<List> groups = new ArrayList<List>();
-	List<GameItem> actors = new ArrayList<GameItem>();
+	List<Pickup> actors = new ArrayList<Pickup>();
 
 	/**
 	 * These path fields are reassigned for every item, so after buildGroups they only hold the
@@ -60,7 +60,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {							
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
@@ -71,7 +71,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -93,7 +93,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {								
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -101,7 +101,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {		
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -126,7 +126,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -134,7 +134,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -156,7 +156,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -164,7 +164,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -183,7 +183,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
@@ -191,7 +191,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -212,7 +212,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof SilverItem) {
 							((SilverItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((SilverItem)pEntity).switchTexture(GameConfig.startVest);
+							((SilverItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
@@ -220,7 +220,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof SilverItem) {						
 							((SilverItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((SilverItem)pEntity).switchTexture(GameConfig.startLevel);
+							((SilverItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -242,7 +242,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -250,7 +250,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -269,7 +269,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -277,7 +277,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -298,7 +298,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof SilverItem) {													
 							((SilverItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((SilverItem)pEntity).switchTexture(GameConfig.startVest);									
+							((SilverItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -306,7 +306,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof SilverItem) {		
 							((SilverItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((SilverItem)pEntity).switchTexture(GameConfig.startLevel);
+							((SilverItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -325,7 +325,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {													
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -333,7 +333,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -354,7 +354,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -362,7 +362,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -384,7 +384,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -392,7 +392,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -411,7 +411,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -419,7 +419,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {	
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -443,7 +443,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {												
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -451,7 +451,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {		
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -470,7 +470,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {										
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -478,7 +478,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {		
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -501,7 +501,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {										
 							((BronzeItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 10, 14, true);					
-							((BronzeItem)pEntity).switchTexture(GameConfig.startVest);									
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -509,7 +509,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof BronzeItem) {		
 							((BronzeItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);			
-							((BronzeItem)pEntity).switchTexture(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));
@@ -528,7 +528,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof SilverItem) {											
 							((SilverItem)pEntity).a(
 									new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);					
-							((SilverItem)pEntity).switchTexture(GameConfig.startVest);									
+							((SilverItem)pEntity).setLane(GameConfig.startVest);									
 						}
 					}
 					@Override
@@ -536,7 +536,7 @@ public final class LevelLayout4 implements GroupProvider {
 						if (pEntity instanceof SilverItem) {		
 							((SilverItem)pEntity).a(
 									new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);			
-							((SilverItem)pEntity).switchTexture(GameConfig.startLevel);
+							((SilverItem)pEntity).setLane(GameConfig.startLevel);
 						}
 				}
 				})));

@@ -66,7 +66,7 @@ public final class LevelPathFactory implements GroupProvider {
                         	// that is not a BronzeItem.
                         	if (pEntity instanceof BronzeItem){
                         	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                              ((BronzeItem) pEntity).a(GameConfig.startVest);
+                              ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                         }
 
@@ -74,7 +74,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
   	                      ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 20, 24, true);
-  	                      ((BronzeItem) pEntity).a(GameConfig.startLevel);
+  	                      ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -98,7 +98,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                         	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                              ((BronzeItem) pEntity).a(GameConfig.startVest);
+                              ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                         }
 
@@ -106,7 +106,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -131,7 +131,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                         	 ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 10, 14, true);
-  	                         ((BronzeItem) pEntity).a(GameConfig.startVest); 
+  	                         ((BronzeItem) pEntity).setLane(GameConfig.startVest); 
                         	}
                             
                         }
@@ -140,7 +140,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
   	                      ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-  	                      ((BronzeItem) pEntity).a(GameConfig.startLevel);
+  	                      ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -168,7 +168,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                           	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                                ((BronzeItem) pEntity).a(GameConfig.startVest);
+                                ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                           	}
                         }
 
@@ -176,7 +176,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
   	                      ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-  	                      ((BronzeItem) pEntity).a(GameConfig.startLevel);
+  	                      ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -197,7 +197,7 @@ public final class LevelPathFactory implements GroupProvider {
                                 public void a(b_2 pEntity) {
                                 	if (pEntity instanceof BronzeItem){
                                 	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                                      ((BronzeItem) pEntity).a(GameConfig.startVest);
+                                      ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                                 	}
                                 }
 
@@ -205,7 +205,7 @@ public final class LevelPathFactory implements GroupProvider {
                                 public void b(b_2 pEntity) {
                                   if (pEntity instanceof BronzeItem){
                                   ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-                                  ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                                  ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                                   }
                                 }
                                 
@@ -226,7 +226,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
   	                      	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-  	                            ((BronzeItem) pEntity).a(GameConfig.startVest);
+  	                            ((BronzeItem) pEntity).setLane(GameConfig.startVest);
   	                      	}
                         }
 
@@ -234,7 +234,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 20, 24, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -259,7 +259,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
   	                      	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-  	                            ((BronzeItem) pEntity).a(GameConfig.startVest);
+  	                            ((BronzeItem) pEntity).setLane(GameConfig.startVest);
   	                      	}
                         }
 
@@ -267,7 +267,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -294,7 +294,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                         	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                              ((BronzeItem) pEntity).a(GameConfig.startVest);
+                              ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                         }
 
@@ -302,7 +302,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -325,7 +325,7 @@ public final class LevelPathFactory implements GroupProvider {
 	                            public void a(b_2 pEntity) {
 	                            	if (pEntity instanceof BronzeItem){
 	      	                      	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-	      	                            ((BronzeItem) pEntity).a(GameConfig.startVest);
+	      	                            ((BronzeItem) pEntity).setLane(GameConfig.startVest);
 	      	                      	}
 	                            }
 	
@@ -333,7 +333,7 @@ public final class LevelPathFactory implements GroupProvider {
 	                            public void b(b_2 pEntity) {
 	                              if (pEntity instanceof BronzeItem){
 	                              ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-	                              ((BronzeItem) pEntity).a(GameConfig.startLevel);
+	                              ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 	                              }
 	                            }
 	                            
@@ -356,7 +356,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
   	                      ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 10, 14, true);
-  	                      ((BronzeItem) pEntity).a(GameConfig.startVest);
+  	                      ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                           }
                         }
 
@@ -364,7 +364,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
   	                      ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-  	                      ((BronzeItem) pEntity).a(GameConfig.startLevel);
+  	                      ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -387,7 +387,7 @@ public final class LevelPathFactory implements GroupProvider {
                        public void a(b_2 pEntity) {
                        	if (pEntity instanceof BronzeItem){
                        	 ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
- 	                     ((BronzeItem) pEntity).a(GameConfig.startVest);
+ 	                     ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                        	}
                        }
 
@@ -395,7 +395,7 @@ public final class LevelPathFactory implements GroupProvider {
                        public void b(b_2 pEntity) {
                          if (pEntity instanceof BronzeItem){
                          ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                         ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                         ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                          }
                        }
                        
@@ -420,7 +420,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
   	                      	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-  	                        ((BronzeItem) pEntity).a(GameConfig.startVest);
+  	                        ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                         }
 
@@ -428,7 +428,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -449,7 +449,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                         	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                              ((BronzeItem) pEntity).a(GameConfig.startVest);
+                              ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                         }
 
@@ -457,7 +457,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -478,7 +478,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                         	 ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-    	                     ((BronzeItem) pEntity).a(GameConfig.startVest);
+    	                     ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                             
                         }
@@ -487,7 +487,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         
@@ -513,7 +513,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                       	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 10, 14, true);
-  	                       ((BronzeItem) pEntity).a(GameConfig.startVest);
+  	                       ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                         }
 
@@ -521,7 +521,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 	                    }}
                     })
                     ));
@@ -544,7 +544,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                             if (pEntity instanceof BronzeItem){
                               ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                                ((BronzeItem) pEntity).a(GameConfig.startVest);
+                                ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                             }
                         }
 
@@ -552,7 +552,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 	                    }}
                     })
                     ));
@@ -576,7 +576,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void a(b_2 pEntity) {
                         	if (pEntity instanceof BronzeItem){
                           	  ((BronzeItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                              ((BronzeItem) pEntity).a(GameConfig.startVest);
+                              ((BronzeItem) pEntity).setLane(GameConfig.startVest);
                         	}
                         }
 
@@ -584,7 +584,7 @@ public final class LevelPathFactory implements GroupProvider {
                         public void b(b_2 pEntity) {
                           if (pEntity instanceof BronzeItem){
                           ((BronzeItem) pEntity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-                          ((BronzeItem) pEntity).a(GameConfig.startLevel);
+                          ((BronzeItem) pEntity).setLane(GameConfig.startLevel);
                           }
                         }
                         

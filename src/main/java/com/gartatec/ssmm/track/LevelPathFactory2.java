@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.gartatec.ssmm.core.GameConfig;
-import com.gartatec.ssmm.entity.items.GameItem;
+import com.gartatec.ssmm.d.items.Pickup;
 import com.gartatec.ssmm.d.items.SilverItem;
 import org.anddev.andengine.d.b_2;
 import org.anddev.andengine.d.a.i;
@@ -21,7 +21,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 	 */
 	List<List> paths; // 모든 패턴 그룹.
 	
-	List<GameItem> entities;
+	List<Pickup> entities;
 	/**
 	 * These fields are overwritten for every item. Each modifier is built from the instance
 	 * current at that moment, so reassigning one later does not touch an item that was already set
@@ -33,7 +33,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 	
 	public LevelPathFactory2() {		
 		paths = new ArrayList<List>();
-		entities = new ArrayList<GameItem>();
+		entities = new ArrayList<Pickup>();
 	}
 	
 	@Override
@@ -68,7 +68,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -76,7 +76,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 20, 24, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 						
 					}			
 				}
@@ -106,7 +106,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 10, 14, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -114,7 +114,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -142,7 +142,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -150,7 +150,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -182,7 +182,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 5, 9, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -190,7 +190,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -218,7 +218,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -226,7 +226,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -253,7 +253,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -261,7 +261,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -291,7 +291,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -299,7 +299,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 20, 24, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -325,7 +325,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 5, 9, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -333,7 +333,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -359,7 +359,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 5, 9, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -367,7 +367,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -392,7 +392,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 10, 14, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -400,7 +400,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -430,7 +430,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 5, 9, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -438,7 +438,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -464,7 +464,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -472,7 +472,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 20, 24, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -498,7 +498,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 5, 9, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -506,7 +506,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -532,7 +532,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -540,7 +540,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -570,7 +570,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -578,7 +578,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -603,7 +603,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 5, 9, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -611,7 +611,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -637,7 +637,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 0, 4, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -645,7 +645,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});
@@ -671,7 +671,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void a(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{100, 100, 100, 100, 100,}, 5, 9, true);
-						((SilverItem)entity).a(GameConfig.startVest);
+						((SilverItem)entity).setLane(GameConfig.startVest);
 					}
 				}
 				
@@ -679,7 +679,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 				public void b(b_2 entity) {
 					if(entity instanceof SilverItem) {
 						((SilverItem)entity).a(new long[]{280, 120, 120, 120, 120,}, 15, 19, true);
-						((SilverItem)entity).a(GameConfig.startLevel);
+						((SilverItem)entity).setLane(GameConfig.startLevel);
 					}			
 				}
 			});

@@ -60,7 +60,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},5,9,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -70,7 +70,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -88,7 +88,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},0,4,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -98,7 +98,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -118,7 +118,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},5,9,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -128,7 +128,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},20,24,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -148,7 +148,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},0,4,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -158,7 +158,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -175,7 +175,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},0,4,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -185,7 +185,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -203,7 +203,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},5,9,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -213,7 +213,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -232,7 +232,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},5,9,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -242,7 +242,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -259,7 +259,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},5,9,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -269,7 +269,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -287,7 +287,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},10,14,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -297,7 +297,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},20,24,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -314,7 +314,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},0,4,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -324,7 +324,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -343,7 +343,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},0,4,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -353,7 +353,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -370,7 +370,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},0,4,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -380,7 +380,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -396,7 +396,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},5,9,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -406,7 +406,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -423,7 +423,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{100,100,100,100,100},0,4,true);
-					((SilverItem)e).a(GameConfig.startVest);
+					((SilverItem)e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -433,7 +433,7 @@ public final class PathLayout implements GroupProvider {
 				if(e instanceof SilverItem)
 				{
 					((SilverItem)e).a(new long[]{280,120,120,120,120},15,19,true);
-					((SilverItem)e).a(GameConfig.startLevel);
+					((SilverItem)e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));

@@ -68,7 +68,7 @@ public final class PatternFactory implements GroupProvider {
 						// unchanged.
 						if (pItem instanceof BronzeItem) {
 							((BronzeItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 5, 9, true);
-							((BronzeItem) pItem).a(GameConfig.startVest);
+							((BronzeItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -76,7 +76,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof BronzeItem) {
 							((BronzeItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((BronzeItem) pItem).a(GameConfig.startLevel);
+							((BronzeItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -99,7 +99,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 5, 9, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -107,7 +107,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).a(GameConfig.startLevel);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -130,7 +130,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((GoldItem) pItem).a(GameConfig.startVest);
+							((GoldItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -138,7 +138,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((GoldItem) pItem).a(GameConfig.startLevel);
+							((GoldItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -164,7 +164,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof BronzeItem) {
 							((BronzeItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((BronzeItem) pItem).a(GameConfig.startVest);
+							((BronzeItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -172,7 +172,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof BronzeItem) {
 							((BronzeItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((BronzeItem) pItem).a(GameConfig.startLevel);
+							((BronzeItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -198,7 +198,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((GoldItem) pItem).a(GameConfig.startVest);
+							((GoldItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -206,7 +206,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((GoldItem) pItem).a(GameConfig.startLevel);
+							((GoldItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -229,7 +229,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -237,7 +237,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).a(GameConfig.startLevel);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -263,7 +263,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((GoldItem) pItem).a(GameConfig.startVest);
+							((GoldItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -271,7 +271,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((GoldItem) pItem).a(GameConfig.startLevel);
+							((GoldItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -296,7 +296,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 5, 9, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -304,7 +304,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).a(GameConfig.startLevel);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -329,7 +329,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -337,7 +337,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).a(GameConfig.startLevel);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -363,7 +363,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((GoldItem) pItem).a(GameConfig.startVest);
+							((GoldItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -371,7 +371,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((GoldItem) pItem).a(GameConfig.startLevel);
+							((GoldItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -394,7 +394,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((GoldItem) pItem).a(GameConfig.startVest);
+							((GoldItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -402,7 +402,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 20, 24, true);
-							((GoldItem) pItem).a(GameConfig.startLevel);
+							((GoldItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -425,7 +425,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -433,7 +433,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).a(GameConfig.startLevel);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -456,7 +456,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 5, 9, true);
-							((GoldItem) pItem).a(GameConfig.startVest);
+							((GoldItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -464,7 +464,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((GoldItem) pItem).a(GameConfig.startLevel);
+							((GoldItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -487,7 +487,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -495,7 +495,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 20, 24, true);
-							((SilverItem) pItem).a(GameConfig.startLevel);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -533,7 +533,7 @@ public final class PatternFactory implements GroupProvider {
 						// was built with.
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 				})
@@ -556,7 +556,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((SilverItem) pItem).a(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -564,7 +564,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).a(GameConfig.startLevel);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})
@@ -587,7 +587,7 @@ public final class PatternFactory implements GroupProvider {
 					public void a(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {100l, 100l, 100l, 100l, 100l}, 0, 4, true);
-							((GoldItem) pItem).a(GameConfig.startVest);
+							((GoldItem) pItem).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -595,7 +595,7 @@ public final class PatternFactory implements GroupProvider {
 					public void b(b_2 pItem) {
 						if (pItem instanceof GoldItem) {
 							((GoldItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 20, 24, true);
-							((GoldItem) pItem).a(GameConfig.startLevel);
+							((GoldItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})

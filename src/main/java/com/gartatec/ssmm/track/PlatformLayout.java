@@ -58,7 +58,7 @@ public final class PlatformLayout implements GroupProvider {
 						// to 4, matching the array's five entries.
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -68,7 +68,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -91,7 +91,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -99,7 +99,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -123,7 +123,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
         				if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -131,7 +131,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -156,7 +156,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -164,7 +164,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -195,7 +195,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
         				if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -203,7 +203,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -226,7 +226,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -234,7 +234,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -255,7 +255,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void a(org.anddev.andengine.d.b_2 pEntity) {
         				if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -263,7 +263,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -285,7 +285,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -293,7 +293,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -318,7 +318,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -326,7 +326,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -349,7 +349,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -357,7 +357,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -378,7 +378,7 @@ public final class PlatformLayout implements GroupProvider {
         			public final void a(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -386,7 +386,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));
@@ -407,7 +407,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void a(org.anddev.andengine.d.b_2 pEntity) {
         				if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					
@@ -415,7 +415,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -441,7 +441,7 @@ public final class PlatformLayout implements GroupProvider {
 						// uses.
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 10, 14, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -449,7 +449,7 @@ public final class PlatformLayout implements GroupProvider {
 					public final void b(org.anddev.andengine.d.b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
         		})));

@@ -46,14 +46,14 @@ public final class PlatformLayouts implements GroupProvider {
 						// nothing for any other entity, so the cast below cannot fail.
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -71,14 +71,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -100,14 +100,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -125,14 +125,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -158,14 +158,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -185,14 +185,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{100,100,100,100,100}, 10, 14, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -210,14 +210,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -235,14 +235,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -262,14 +262,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -287,14 +287,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -314,14 +314,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-							((GoldItem) pEntity).a(GameConfig.startVest);
+							((GoldItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof GoldItem) {
 							((GoldItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((GoldItem) pEntity).a(GameConfig.startLevel);
+							((GoldItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -339,14 +339,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -364,14 +364,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -389,14 +389,14 @@ public final class PlatformLayouts implements GroupProvider {
 					public final void a(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-							((RubyItem) pEntity).a(GameConfig.startVest);
+							((RubyItem) pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 pEntity) {
 						if (pEntity instanceof RubyItem) {
 							((RubyItem) pEntity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-							((RubyItem) pEntity).a(GameConfig.startLevel);
+							((RubyItem) pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));

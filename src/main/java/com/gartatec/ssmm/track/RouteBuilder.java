@@ -63,14 +63,14 @@ public final class RouteBuilder implements GroupProvider {
 						// to an entity that is not a BronzeItem.
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 120, 120, 120, 280, 280 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -88,14 +88,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 0, 4, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 120, 120, 120, 280, 280 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -111,14 +111,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 0, 4, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 120, 120, 120, 280, 280 }, 20, 24, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -137,14 +137,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 10, 14, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 120, 120, 120, 280, 280 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -160,14 +160,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 120, 120, 120, 280, 280 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -186,14 +186,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 0, 4, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -209,14 +209,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 120, 120, 120, 280, 280 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -235,14 +235,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 20, 24, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -259,14 +259,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -282,14 +282,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 10, 14, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -306,14 +306,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 20, 24, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -331,14 +331,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 120, 120, 120, 280, 280 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -357,14 +357,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 0, 4, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -380,14 +380,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -404,14 +404,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 0, 4, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		
@@ -430,14 +430,14 @@ public final class RouteBuilder implements GroupProvider {
 					public void a(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 100, 100, 100, 100, 100 }, 5, 9, true);
-							((BronzeItem)pEntity).a(GameConfig.startVest);
+							((BronzeItem)pEntity).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public void b(b_2 pEntity) {
 						if (pEntity instanceof BronzeItem){
 							((BronzeItem)pEntity).a(new long[]{ 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem)pEntity).a(GameConfig.startLevel);
+							((BronzeItem)pEntity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));		

@@ -28,7 +28,7 @@ public final class RoutePlanner implements GroupProvider {
 	i.b p2 = null; 
 
 	@Override
-	public final List<List> getGroups() {
+	public final List<List> buildGroups() {
 		// The raw list holds a mix of SilverItem, GoldItem and BronzeItem in one group.
 		List p = new ArrayList();
 		
@@ -53,7 +53,7 @@ public final class RoutePlanner implements GroupProvider {
 				// item class before casting. An entity of any other type is left untouched.
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -61,7 +61,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -81,7 +81,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -89,7 +89,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -108,7 +108,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((GoldItem) e).a(GameConfig.startVest);
+					((GoldItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -116,7 +116,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((GoldItem) e).a(GameConfig.startLevel);
+					((GoldItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -138,7 +138,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof BronzeItem) {
 					((BronzeItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) e).a(GameConfig.startVest);
+					((BronzeItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -146,7 +146,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof BronzeItem) {
 					((BronzeItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) e).a(GameConfig.startLevel);
+					((BronzeItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -165,7 +165,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -173,7 +173,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -193,7 +193,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof BronzeItem) {
 					((BronzeItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) e).a(GameConfig.startVest);
+					((BronzeItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -201,7 +201,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof BronzeItem) {
 					((BronzeItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) e).a(GameConfig.startLevel);
+					((BronzeItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -218,7 +218,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -226,7 +226,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -245,7 +245,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((GoldItem) e).a(GameConfig.startVest);
+					((GoldItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -255,7 +255,7 @@ public final class RoutePlanner implements GroupProvider {
 				// 20..24. Every other b callback uses 15..19.
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((GoldItem) e).a(GameConfig.startLevel);
+					((GoldItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -276,7 +276,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((GoldItem) e).a(GameConfig.startVest);
+					((GoldItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -284,7 +284,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((GoldItem) e).a(GameConfig.startLevel);
+					((GoldItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -303,7 +303,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -311,7 +311,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -328,7 +328,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -336,7 +336,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -358,7 +358,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((GoldItem) e).a(GameConfig.startVest);
+					((GoldItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -366,7 +366,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((GoldItem) e).a(GameConfig.startLevel);
+					((GoldItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -383,7 +383,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -391,7 +391,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -410,7 +410,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((GoldItem) e).a(GameConfig.startVest);
+					((GoldItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -418,7 +418,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof GoldItem) {
 					((GoldItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((GoldItem) e).a(GameConfig.startLevel);
+					((GoldItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -435,7 +435,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -443,7 +443,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -460,7 +460,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void a(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((SilverItem) e).a(GameConfig.startVest);
+					((SilverItem) e).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -468,7 +468,7 @@ public final class RoutePlanner implements GroupProvider {
 			public void b(b_2 e) {
 				if (e instanceof SilverItem) {
 					((SilverItem) e).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) e).a(GameConfig.startLevel);
+					((SilverItem) e).setLane(GameConfig.startLevel);
 				}
 			}
 		})));

@@ -66,7 +66,7 @@ public final class StageLayout implements GroupProvider{
 					    		// a ClassCastException; such an entity is simply left untouched.
 					    		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 10, 14, true);
-					    			((BronzeItem) entity).a(GameConfig.startVest);
+					    			((BronzeItem) entity).setLane(GameConfig.startVest);
 					    		}
 				        	}
 				        	// The second callback always sets startLevel, so after this step the
@@ -75,7 +75,7 @@ public final class StageLayout implements GroupProvider{
 				        	public final void b(b_2 entity) {
 				        		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-					    			((BronzeItem) entity).a(GameConfig.startLevel);
+					    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 				        		}
 				        	}
 				        })
@@ -102,14 +102,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })
@@ -132,14 +132,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })
@@ -170,14 +170,14 @@ public final class StageLayout implements GroupProvider{
 				        	public final void a(b_2 entity) {
 					    		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-					    			((BronzeItem) entity).a(GameConfig.startVest);
+					    			((BronzeItem) entity).setLane(GameConfig.startVest);
 					    		}
 				        	}
 				        	@Override
 				        	public final void b(b_2 entity) {
 				        		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-					    			((BronzeItem) entity).a(GameConfig.startLevel);
+					    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 				        		}
 				        	}
 				        })
@@ -200,14 +200,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 20, 24, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })
@@ -231,14 +231,14 @@ public final class StageLayout implements GroupProvider{
 				        	public final void a(b_2 entity) {
 					    		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 10, 14, true);
-					    			((BronzeItem) entity).a(GameConfig.startVest);
+					    			((BronzeItem) entity).setLane(GameConfig.startVest);
 					    		}
 				        	}
 				        	@Override
 				        	public final void b(b_2 entity) {
 				        		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-					    			((BronzeItem) entity).a(GameConfig.startLevel);
+					    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 				        		}
 				        		
 				        	}
@@ -262,14 +262,14 @@ public final class StageLayout implements GroupProvider{
 				        	public final void a(b_2 entity) {
 					    		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-					    			((BronzeItem) entity).a(GameConfig.startVest);
+					    			((BronzeItem) entity).setLane(GameConfig.startVest);
 					    		}
 				        	}
 				        	@Override
 				        	public final void b(b_2 entity) {
 				        		if (entity instanceof BronzeItem){
 					    			((BronzeItem) entity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-					    			((BronzeItem) entity).a(GameConfig.startLevel);
+					    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 				        		}
 				        	}
 				        })
@@ -298,14 +298,14 @@ public final class StageLayout implements GroupProvider{
 			        	public final void a(b_2 entity) {
 				    		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-				    			((BronzeItem) entity).a(GameConfig.startVest);
+				    			((BronzeItem) entity).setLane(GameConfig.startVest);
 				    		}
 			        	}
 			        	@Override
 			        	public final void b(b_2 entity) {
 			        		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-				    			((BronzeItem) entity).a(GameConfig.startLevel);
+				    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 			        		}
 			        	}
 			        })
@@ -329,14 +329,14 @@ public final class StageLayout implements GroupProvider{
 			        	public final void a(b_2 entity) {
 				    		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-				    			((BronzeItem) entity).a(GameConfig.startVest);
+				    			((BronzeItem) entity).setLane(GameConfig.startVest);
 				    		}
 			        	}
 			        	@Override
 			        	public final void b(b_2 entity) {
 			        		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-				    			((BronzeItem) entity).a(GameConfig.startLevel);
+				    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 			        		}
 			        	}
 			        })
@@ -359,14 +359,14 @@ public final class StageLayout implements GroupProvider{
 			        	public final void a(b_2 entity) {
 				    		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-				    			((BronzeItem) entity).a(GameConfig.startVest);
+				    			((BronzeItem) entity).setLane(GameConfig.startVest);
 				    		}
 			        	}
 			        	@Override
 			        	public final void b(b_2 entity) {
 			        		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-				    			((BronzeItem) entity).a(GameConfig.startLevel);
+				    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 			        		}
 			        	}
 			        })
@@ -388,14 +388,14 @@ public final class StageLayout implements GroupProvider{
 			        	public final void a(b_2 entity) {
 				    		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-				    			((BronzeItem) entity).a(GameConfig.startVest);
+				    			((BronzeItem) entity).setLane(GameConfig.startVest);
 				    		}
 			        	}
 			        	@Override
 			        	public final void b(b_2 entity) {
 			        		if (entity instanceof BronzeItem){
 				    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-				    			((BronzeItem) entity).a(GameConfig.startLevel);
+				    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 			        		}
 			        	}
 			        })
@@ -423,14 +423,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 10, 14, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 20, 24, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })
@@ -454,14 +454,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 20, 24, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })
@@ -488,14 +488,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })
@@ -523,14 +523,14 @@ public final class StageLayout implements GroupProvider{
 						public final void a(b_2 entity) {
 							if (entity instanceof BronzeItem){
 								((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-								((BronzeItem) entity).a(GameConfig.startVest);
+								((BronzeItem) entity).setLane(GameConfig.startVest);
 							}
 						}
 						@Override
 						public final void b(b_2 entity) {
 							if (entity instanceof BronzeItem){
 								((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-								((BronzeItem) entity).a(GameConfig.startLevel);
+								((BronzeItem) entity).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -556,14 +556,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 15, 19, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })
@@ -586,14 +586,14 @@ public final class StageLayout implements GroupProvider{
 					        	public final void a(b_2 entity) {
 						    		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-						    			((BronzeItem) entity).a(GameConfig.startVest);
+						    			((BronzeItem) entity).setLane(GameConfig.startVest);
 						    		}
 					        	}
 					        	@Override
 					        	public final void b(b_2 entity) {
 					        		if (entity instanceof BronzeItem){
 						    			((BronzeItem) entity).a(new long[]{120,120,120,280,280}, 20, 24, true);
-						    			((BronzeItem) entity).a(GameConfig.startLevel);
+						    			((BronzeItem) entity).setLane(GameConfig.startLevel);
 					        		}
 					        	}
 					        })

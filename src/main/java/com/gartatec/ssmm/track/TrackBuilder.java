@@ -66,7 +66,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -78,7 +78,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -117,7 +117,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 5, 9, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -127,7 +127,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -160,7 +160,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 5, 9, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -170,7 +170,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -204,7 +204,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -214,7 +214,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -248,7 +248,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof RubyItem) {
 					((RubyItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((RubyItem) pEntity).a(GameConfig.startVest);
+					((RubyItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -258,7 +258,7 @@ public final class TrackBuilder implements GroupProvider {
 					((RubyItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((RubyItem) pEntity).a(GameConfig.startLevel);
+					((RubyItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -290,7 +290,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -300,7 +300,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -333,7 +333,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof RubyItem) {
 					((RubyItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((RubyItem) pEntity).a(GameConfig.startVest);
+					((RubyItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -343,7 +343,7 @@ public final class TrackBuilder implements GroupProvider {
 					((RubyItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((RubyItem) pEntity).a(GameConfig.startLevel);
+					((RubyItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -373,7 +373,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 5, 9, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -383,7 +383,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -417,7 +417,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof RubyItem) {
 					((RubyItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 10, 14, true);
-					((RubyItem) pEntity).a(GameConfig.startVest);
+					((RubyItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -427,7 +427,7 @@ public final class TrackBuilder implements GroupProvider {
 					((RubyItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 20,
 									24, true);
-					((RubyItem) pEntity).a(GameConfig.startLevel);
+					((RubyItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -463,7 +463,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -473,7 +473,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -504,7 +504,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -514,7 +514,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -546,7 +546,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof RubyItem) {
 					((RubyItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((RubyItem) pEntity).a(GameConfig.startVest);
+					((RubyItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -556,7 +556,7 @@ public final class TrackBuilder implements GroupProvider {
 					((RubyItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 20,
 									24, true);
-					((RubyItem) pEntity).a(GameConfig.startLevel);
+					((RubyItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -590,7 +590,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 5, 9, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -600,7 +600,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -630,7 +630,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof DiamondItem) {
 					((DiamondItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 5, 9, true);
-					((DiamondItem) pEntity).a(GameConfig.startVest);
+					((DiamondItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -640,7 +640,7 @@ public final class TrackBuilder implements GroupProvider {
 					((DiamondItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 15,
 									19, true);
-					((DiamondItem) pEntity).a(GameConfig.startLevel);
+					((DiamondItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};
@@ -672,7 +672,7 @@ public final class TrackBuilder implements GroupProvider {
 				if (pEntity instanceof RubyItem) {
 					((RubyItem) pEntity).a(new long[] {
 							100, 100, 100, 100, 100 }, 0, 4, true);
-					((RubyItem) pEntity).a(GameConfig.startVest);
+					((RubyItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -682,7 +682,7 @@ public final class TrackBuilder implements GroupProvider {
 					((RubyItem) pEntity)
 							.a(new long[] { 280, 120, 120, 120, 120 }, 20,
 									24, true);
-					((RubyItem) pEntity).a(GameConfig.startLevel);
+					((RubyItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		};

@@ -64,14 +64,14 @@ public final class TrackBuilder2 implements GroupProvider{
 						// with RubyItem.
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 5, 9, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -96,14 +96,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}					
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -129,14 +129,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((RubyItem)e).a(GameConfig.startVest);
+							((RubyItem)e).setLane(GameConfig.startVest);
 						}						
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((RubyItem)e).a(GameConfig.startLevel);
+							((RubyItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -163,14 +163,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 5, 9, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -196,14 +196,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}					
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -227,14 +227,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}					
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -258,14 +258,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((RubyItem)e).a(GameConfig.startVest);
+							((RubyItem)e).setLane(GameConfig.startVest);
 						}						
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((RubyItem)e).a(GameConfig.startLevel);
+							((RubyItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -291,14 +291,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -326,14 +326,14 @@ public final class TrackBuilder2 implements GroupProvider{
 						// to 19 used by most other items.
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] { 100,100, 100, 100, 100}, 10, 14, true);
-							((RubyItem)e).a(GameConfig.startVest);
+							((RubyItem)e).setLane(GameConfig.startVest);
 						}						
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] {280, 120, 120, 120,120}, 20, 24, true);
-							((RubyItem)e).a(GameConfig.startLevel);
+							((RubyItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -357,7 +357,7 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}					
 					}
 					@Override
@@ -366,7 +366,7 @@ public final class TrackBuilder2 implements GroupProvider{
 						// here rather than 15 to 19.
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] {280, 120, 120, 120,120}, 20, 24, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -390,14 +390,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((RubyItem)e).a(GameConfig.startVest);
+							((RubyItem)e).setLane(GameConfig.startVest);
 						}						
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((RubyItem)e).a(GameConfig.startLevel);
+							((RubyItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -422,14 +422,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}						
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -453,14 +453,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}					
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -486,14 +486,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] { 100,100, 100, 100, 100}, 5, 9, true);
-							((RubyItem)e).a(GameConfig.startVest);
+							((RubyItem)e).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof RubyItem){
 							((RubyItem)e).a(new long[] { 280, 120, 120, 120,120}, 15, 19, true);
-							((RubyItem)e).a(GameConfig.startLevel);
+							((RubyItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -518,14 +518,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 5, 9, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        
@@ -550,14 +550,14 @@ public final class TrackBuilder2 implements GroupProvider{
 					public final void a(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] { 100,100, 100, 100, 100}, 0, 4, true);
-							((DiamondItem)e).a(GameConfig.startVest);
+							((DiamondItem)e).setLane(GameConfig.startVest);
 						}						
 					}
 					@Override
 					public final void b(b_2 e) {
 						if(e instanceof DiamondItem){
 							((DiamondItem)e).a(new long[] {280, 120, 120, 120,120}, 15, 19, true);
-							((DiamondItem)e).a(GameConfig.startLevel);
+							((DiamondItem)e).setLane(GameConfig.startLevel);
 						}						
 					}
 				}))        

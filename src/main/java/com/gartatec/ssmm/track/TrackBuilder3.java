@@ -60,7 +60,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							// The end-of-leg set uses indices 15 to 19, again five frames for five
@@ -73,7 +73,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -100,7 +100,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -110,7 +110,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -138,7 +138,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },5,9,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -148,7 +148,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -176,7 +176,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },5,9,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -186,7 +186,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -213,7 +213,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -223,7 +223,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -248,7 +248,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -258,7 +258,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -286,7 +286,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },5,9,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -296,7 +296,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -321,7 +321,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -331,7 +331,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -363,7 +363,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },10,14,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -373,7 +373,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},20,24,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -398,7 +398,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },5,9,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -408,7 +408,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -434,7 +434,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							// diamond7 ends on frames 20 to 24, although its route matches ruby2,
@@ -446,7 +446,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},20,24,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -471,7 +471,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },5,9,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -481,7 +481,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -506,7 +506,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },5,9,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -516,7 +516,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -543,7 +543,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },5,9,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -553,7 +553,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -579,7 +579,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -589,7 +589,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((RubyItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -614,7 +614,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -624,7 +624,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -650,7 +650,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },10,14,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -660,7 +660,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},20,24,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));
@@ -685,7 +685,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 100, 100,
 													100, 100, 100 },0,4,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 							}
 							@Override
@@ -695,7 +695,7 @@ public final class TrackBuilder3 implements GroupProvider {
 											new long[] { 280 ,120,
 												120, 120, 120},15,19,true);
 									((DiamondItem) pEntity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						})));

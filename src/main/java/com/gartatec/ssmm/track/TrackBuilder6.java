@@ -60,7 +60,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					// with its array.
 					if (coin instanceof SilverItem) {
 						((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 5, 9, loop) ; 
-	   					((SilverItem)coin).a(GameConfig.startVest);
+	   					((SilverItem)coin).setLane(GameConfig.startVest);
 					}
 				}
 
@@ -68,7 +68,7 @@ public final class TrackBuilder6 implements GroupProvider {
 				public void b(b_2 coin) {
 					if (coin instanceof SilverItem) {
 						((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-	   					((SilverItem)coin).a(GameConfig.startLevel);
+	   					((SilverItem)coin).setLane(GameConfig.startLevel);
 					}
 				}
 		       })
@@ -97,7 +97,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ;
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -105,7 +105,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -131,7 +131,7 @@ public final class TrackBuilder6 implements GroupProvider {
 				public void a(b_2 coin) {
 					if (coin instanceof SilverItem) {
 						((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 5, 9, loop) ; 
-	   					((SilverItem)coin).a(GameConfig.startVest);
+	   					((SilverItem)coin).setLane(GameConfig.startVest);
 
 					}
 				}
@@ -140,7 +140,7 @@ public final class TrackBuilder6 implements GroupProvider {
 				public void b(b_2 coin) {
 					if (coin instanceof SilverItem) {
 						((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-	   					((SilverItem)coin).a(GameConfig.startLevel);
+	   					((SilverItem)coin).setLane(GameConfig.startLevel);
 					}
 				}
 		       })
@@ -173,7 +173,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) { 
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ;
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -181,7 +181,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 20, 24, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -208,7 +208,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 						((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ;
-	   					((SilverItem)coin).a(GameConfig.startVest);
+	   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -216,7 +216,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -240,7 +240,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 10, 14, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -249,7 +249,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -276,7 +276,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -285,7 +285,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -314,7 +314,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 5, 9, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -322,7 +322,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -351,7 +351,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 5, 9, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -360,7 +360,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -385,7 +385,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -394,7 +394,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -418,7 +418,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -429,7 +429,7 @@ public final class TrackBuilder6 implements GroupProvider {
 						// most items use 15..19.
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 20, 24, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -460,7 +460,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 						((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ;
-	   					((SilverItem)coin).a(GameConfig.startVest);
+	   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -468,7 +468,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -493,7 +493,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -502,7 +502,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 20, 24, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -526,7 +526,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 5, 9, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -534,7 +534,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -560,7 +560,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 5, 9, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -568,7 +568,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })
@@ -593,7 +593,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void a(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] {100L,100L,100L,100L,100L}, 0, 4, loop) ; 
-		   					((SilverItem)coin).a(GameConfig.startVest);
+		   					((SilverItem)coin).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -601,7 +601,7 @@ public final class TrackBuilder6 implements GroupProvider {
 					public void b(b_2 coin) {
 						if (coin instanceof SilverItem) {
 							((SilverItem)coin).a(  new long[] { 280L, 120L, 120L, 120L, 120L }, 15, 19, loop);
-		   					((SilverItem)coin).a(GameConfig.startLevel);
+		   					((SilverItem)coin).setLane(GameConfig.startLevel);
 						}
 					}
 			       })

@@ -69,7 +69,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -101,7 +101,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 
 								}
 							}
@@ -113,7 +113,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						}))));
@@ -145,7 +145,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 5, 9, true);
 									((BronzeItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 
 								}
 							}
@@ -157,7 +157,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((BronzeItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -186,7 +186,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 
 								}
 							}
@@ -198,7 +198,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -234,7 +234,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((GoldItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -244,7 +244,7 @@ public final class TrackBuilder7 implements GroupProvider {
 								if (entity instanceof GoldItem) {
 									((GoldItem) entity).a(new long[] { 280,
 											120, 120, 120, 120 }, 15, 19, true);
-									((GoldItem) entity).a(GameConfig.startLevel);
+									((GoldItem) entity).setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -273,7 +273,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -285,7 +285,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -315,7 +315,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 5, 9, true);
 									((BronzeItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 
 								}
 							}
@@ -327,7 +327,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((BronzeItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -361,7 +361,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 5, 9, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 
 								}
 							}
@@ -373,7 +373,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 							}
 						}))));
@@ -411,7 +411,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((GoldItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -421,7 +421,7 @@ public final class TrackBuilder7 implements GroupProvider {
 								if (entity instanceof GoldItem) {
 									((GoldItem) entity).a(new long[] { 280,
 											120, 120, 120, 120 }, 15, 19, true);
-									((GoldItem) entity).a(GameConfig.startLevel);
+									((GoldItem) entity).setLane(GameConfig.startLevel);
 								}
 							}
 						}))));
@@ -449,7 +449,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -461,7 +461,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -490,7 +490,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -502,7 +502,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -539,7 +539,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((GoldItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -549,7 +549,7 @@ public final class TrackBuilder7 implements GroupProvider {
 								if (entity instanceof GoldItem) {
 									((GoldItem) entity).a(new long[] { 280,
 											120, 120, 120, 120 }, 15, 19, true);
-									((GoldItem) entity).a(GameConfig.startLevel);
+									((GoldItem) entity).setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -579,7 +579,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 5, 9, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -591,7 +591,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 15, 19, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -620,7 +620,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((SilverItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -632,7 +632,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 280, 120, 120,
 													120, 120 }, 20, 24, true);
 									((SilverItem) entity)
-											.a(GameConfig.startLevel);
+											.setLane(GameConfig.startLevel);
 								}
 
 							}
@@ -660,7 +660,7 @@ public final class TrackBuilder7 implements GroupProvider {
 											.a(new long[] { 100, 100, 100,
 													100, 100 }, 0, 4, true);
 									((GoldItem) entity)
-											.a(GameConfig.startVest);
+											.setLane(GameConfig.startVest);
 								}
 
 							}
@@ -670,7 +670,7 @@ public final class TrackBuilder7 implements GroupProvider {
 								if (entity instanceof GoldItem) {
 									((GoldItem) entity).a(new long[] { 280,
 											120, 120, 120, 120 }, 15, 19, true);
-									((GoldItem) entity).a(GameConfig.startLevel);
+									((GoldItem) entity).setLane(GameConfig.startLevel);
 								}
 
 							}

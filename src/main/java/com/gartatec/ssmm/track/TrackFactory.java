@@ -85,7 +85,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -95,7 +95,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -126,7 +126,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -136,7 +136,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -163,7 +163,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100, 100, 100 }, 0,
 									4, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -173,7 +173,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120, 120, 120 },
 									15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -215,7 +215,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -225,7 +225,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -254,7 +254,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -264,7 +264,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -293,7 +293,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -303,7 +303,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -333,7 +333,7 @@ public final class TrackFactory implements GroupProvider {
 					public void a(b_2 entity) {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100, 100, 100 }, 0,4, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -344,7 +344,7 @@ public final class TrackFactory implements GroupProvider {
 						// bronze items use 15 to 19. The durations array still has five entries.
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120, 120, 120 },20, 24, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -377,7 +377,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -387,7 +387,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 20, 24, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -417,7 +417,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -427,7 +427,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -455,7 +455,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -465,7 +465,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 20, 24, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -496,7 +496,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100,
 									100, 100 }, 5, 9, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -506,7 +506,7 @@ public final class TrackFactory implements GroupProvider {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120,
 									120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));
@@ -538,7 +538,7 @@ public final class TrackFactory implements GroupProvider {
 						public void a(b_2 entity) {
 							if (entity instanceof BronzeItem) {
 								((BronzeItem) entity).a(new long[] { 100, 100, 100, 100, 100 }, 5,9, true);
-								((BronzeItem) entity).a(GameConfig.startVest);
+								((BronzeItem) entity).setLane(GameConfig.startVest);
 	
 							}
 						}
@@ -547,7 +547,7 @@ public final class TrackFactory implements GroupProvider {
 						public void b(b_2 entity) {
 							if (entity instanceof BronzeItem) {
 								((BronzeItem) entity).a(new long[] { 280, 120, 120, 120, 120 },15, 19, true);
-								((BronzeItem) entity).a(GameConfig.startLevel);
+								((BronzeItem) entity).setLane(GameConfig.startLevel);
 							}
 						}
 					})));
@@ -575,7 +575,7 @@ public final class TrackFactory implements GroupProvider {
 					public void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] { 100, 100, 100, 100, 100 }, 0,4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -584,7 +584,7 @@ public final class TrackFactory implements GroupProvider {
 				public void b(b_2 entity) {
 					if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] { 280, 120, 120, 120, 120 },20, 24, true);
-						((SilverItem) entity).a(GameConfig.startLevel);
+						((SilverItem) entity).setLane(GameConfig.startLevel);
 					}
 				}
 			})));
@@ -611,7 +611,7 @@ public final class TrackFactory implements GroupProvider {
 					public void a(b_2 entity) {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100, 100, 100 }, 0,4, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -620,7 +620,7 @@ public final class TrackFactory implements GroupProvider {
 				public void b(b_2 entity) {
 					if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120, 120, 120 },15, 19, true);
-						((BronzeItem) entity).a(GameConfig.startLevel);
+						((BronzeItem) entity).setLane(GameConfig.startLevel);
 					}
 				}
 			})));
@@ -648,7 +648,7 @@ public final class TrackFactory implements GroupProvider {
 					public void a(b_2 entity) {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-							((BronzeItem) entity).a(GameConfig.startVest);
+							((BronzeItem) entity).setLane(GameConfig.startVest);
 
 						}
 					}
@@ -657,7 +657,7 @@ public final class TrackFactory implements GroupProvider {
 					public void b(b_2 entity) {
 						if (entity instanceof BronzeItem) {
 							((BronzeItem) entity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-							((BronzeItem) entity).a(GameConfig.startLevel);
+							((BronzeItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				})));

@@ -83,7 +83,7 @@ public final class TrackFactory2 implements GroupProvider {
 				// BronzeItem. Silver items use their own callbacks with a SilverItem check.
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -91,7 +91,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -115,7 +115,7 @@ public final class TrackFactory2 implements GroupProvider {
 				public void a(b_2 object) {
 					if (object instanceof BronzeItem) {
 						((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-						((BronzeItem) object).a(GameConfig.startVest);
+						((BronzeItem) object).setLane(GameConfig.startVest);
 					}
 				}
 
@@ -123,7 +123,7 @@ public final class TrackFactory2 implements GroupProvider {
 				public void b(b_2 object) {
 					if (object instanceof BronzeItem) {
 						((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-						((BronzeItem) object).a(GameConfig.startLevel);
+						((BronzeItem) object).setLane(GameConfig.startLevel);
 					}
 				}
 		})));
@@ -147,7 +147,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -155,7 +155,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -183,7 +183,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -191,7 +191,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -216,7 +216,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof SilverItem) {
 					((SilverItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((SilverItem) object).a(GameConfig.startVest);
+					((SilverItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -224,7 +224,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof SilverItem) {
 					((SilverItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) object).a(GameConfig.startLevel);
+					((SilverItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -249,7 +249,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -257,7 +257,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -286,7 +286,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 10, 14, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -294,7 +294,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -317,7 +317,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -325,7 +325,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -347,7 +347,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -355,7 +355,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -377,7 +377,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof SilverItem) {
 					((SilverItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((SilverItem) object).a(GameConfig.startVest);
+					((SilverItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -385,7 +385,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof SilverItem) {
 					((SilverItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((SilverItem) object).a(GameConfig.startLevel);
+					((SilverItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -415,7 +415,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -423,7 +423,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -445,7 +445,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -453,7 +453,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -475,7 +475,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -483,7 +483,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -510,7 +510,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -518,7 +518,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -541,7 +541,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -549,7 +549,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -571,7 +571,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void a(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) object).a(GameConfig.startVest);
+					((BronzeItem) object).setLane(GameConfig.startVest);
 				}
 			}
 
@@ -579,7 +579,7 @@ public final class TrackFactory2 implements GroupProvider {
 			public void b(b_2 object) {
 				if (object instanceof BronzeItem) {
 					((BronzeItem) object).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) object).a(GameConfig.startLevel);
+					((BronzeItem) object).setLane(GameConfig.startLevel);
 				}
 			}
 		})));

@@ -71,7 +71,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startVest);
+								((GoldItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -85,7 +85,7 @@ public final class TrackLayout implements GroupProvider {
 										 			20, 
 										 			24,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startLevel);
+								((GoldItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -117,7 +117,7 @@ public final class TrackLayout implements GroupProvider {
 										 			5, 
 										 			9,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -128,7 +128,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -160,7 +160,7 @@ public final class TrackLayout implements GroupProvider {
 										 			10, 
 										 			14,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -171,7 +171,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -201,7 +201,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startVest);
+								((GoldItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -212,7 +212,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startLevel);
+								((GoldItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -247,7 +247,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -258,7 +258,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -289,7 +289,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startVest);
+								((GoldItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -300,7 +300,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startLevel);
+								((GoldItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -332,7 +332,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -343,7 +343,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -373,7 +373,7 @@ public final class TrackLayout implements GroupProvider {
 										 			5, 
 										 			9,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startVest);
+								((GoldItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -384,7 +384,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startLevel);
+								((GoldItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -418,7 +418,7 @@ public final class TrackLayout implements GroupProvider {
 										 			5, 
 										 			9,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -429,7 +429,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -473,7 +473,7 @@ public final class TrackLayout implements GroupProvider {
 										 			5, 
 										 			9,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startVest);
+								((GoldItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -484,7 +484,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startLevel);
+								((GoldItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -515,7 +515,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -526,7 +526,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -559,7 +559,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -572,7 +572,7 @@ public final class TrackLayout implements GroupProvider {
 										 			20, 
 										 			24,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -603,7 +603,7 @@ public final class TrackLayout implements GroupProvider {
 										 			5, 
 										 			9,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startVest);
+								((GoldItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -614,7 +614,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startLevel);
+								((GoldItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -645,7 +645,7 @@ public final class TrackLayout implements GroupProvider {
 										 			0, 
 										 			4,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startVest);
+								((RubyItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -656,7 +656,7 @@ public final class TrackLayout implements GroupProvider {
 										 			15, 
 										 			19,
 										 			true);
-								((RubyItem)shape).a(GameConfig.startLevel);
+								((RubyItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})
@@ -686,7 +686,7 @@ public final class TrackLayout implements GroupProvider {
 										 			5, 
 										 			9,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startVest);
+								((GoldItem)shape).setLane(GameConfig.startVest);
 							}
 						}
 
@@ -697,7 +697,7 @@ public final class TrackLayout implements GroupProvider {
 										 			20, 
 										 			24,
 										 			true);
-								((GoldItem)shape).a(GameConfig.startLevel);
+								((GoldItem)shape).setLane(GameConfig.startLevel);
 							}
 						}
 					})

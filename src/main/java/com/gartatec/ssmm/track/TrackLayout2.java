@@ -60,7 +60,7 @@ public final class TrackLayout2 implements GroupProvider {
 					// other entity is left untouched.
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{120, 120, 120, 280, 280}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -68,7 +68,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -96,7 +96,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -104,7 +104,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -132,7 +132,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -140,7 +140,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -170,7 +170,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{120, 120, 120, 280, 280}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -178,7 +178,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -203,7 +203,7 @@ public final class TrackLayout2 implements GroupProvider {
 					// Indexes 20 to 24 appear only in items 5, 6, 10 and 13.
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -211,7 +211,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -235,7 +235,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -243,7 +243,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -268,7 +268,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{120, 120, 120, 280, 280}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -277,7 +277,7 @@ public final class TrackLayout2 implements GroupProvider {
 					// Indexes 10 to 14 are used only by the two vertical movers, items 7 and 12.
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 10, 14, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -305,7 +305,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -313,7 +313,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -338,7 +338,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{120, 120, 120, 280, 280}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -346,7 +346,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -370,7 +370,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -378,7 +378,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -402,7 +402,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{120, 120, 120, 280, 280}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -410,7 +410,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -438,7 +438,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -446,7 +446,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 10, 14, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -471,7 +471,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -479,7 +479,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -503,7 +503,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{120, 120, 120, 280, 280}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -511,7 +511,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -536,7 +536,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -544,7 +544,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -575,7 +575,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -583,7 +583,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -607,7 +607,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -615,7 +615,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})
@@ -640,7 +640,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void b(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{120, 120, 120, 280, 280}, 15, 19, true);
-						((BronzeItem) pEntity).a(GameConfig.startLevel);
+						((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 					}
 				}
 				
@@ -648,7 +648,7 @@ public final class TrackLayout2 implements GroupProvider {
 				public void a(b_2 pEntity) {
 					if(pEntity instanceof BronzeItem) {
 						((BronzeItem) pEntity).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-						((BronzeItem) pEntity).a(GameConfig.startVest);
+						((BronzeItem) pEntity).setLane(GameConfig.startVest);
 					}
 				}
 			})

@@ -72,7 +72,7 @@ public final class TrackPaths implements GroupProvider {
 					                            	// nothing for any other b_2 passed in.
 					                            	if(pPathModifier instanceof SilverItem){
 					                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-					                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+					                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 					                            	}
 					                            }
 					                            
@@ -84,7 +84,7 @@ public final class TrackPaths implements GroupProvider {
 					                            public void b(b_2 pPathModifier) {                            	
 					                            	if(pPathModifier instanceof SilverItem){
 					                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-					                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+					                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 					                                     
 					                            	}
 					                            }
@@ -117,7 +117,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -125,7 +125,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -153,7 +153,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -161,7 +161,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -195,7 +195,7 @@ public final class TrackPaths implements GroupProvider {
 	                            	// durations.
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -203,7 +203,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -233,7 +233,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -241,7 +241,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -273,7 +273,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -281,7 +281,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -310,7 +310,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -318,7 +318,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -348,7 +348,7 @@ public final class TrackPaths implements GroupProvider {
 	                            	// node uses.
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 10, 14, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -356,7 +356,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -391,7 +391,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -399,7 +399,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -428,7 +428,7 @@ public final class TrackPaths implements GroupProvider {
 					                            public void a(b_2 pPathModifier) {   
 					                            	if(pPathModifier instanceof SilverItem){
 					                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-					                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+					                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 					                            	}
 					                            }
 					                            
@@ -436,7 +436,7 @@ public final class TrackPaths implements GroupProvider {
 					                            public void b(b_2 pPathModifier) {                            	
 					                            	if(pPathModifier instanceof SilverItem){
 					                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-					                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+					                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 					                                     
 					                            	}
 					                            }
@@ -467,7 +467,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -475,7 +475,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -506,7 +506,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -514,7 +514,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -545,7 +545,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -553,7 +553,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -579,7 +579,7 @@ public final class TrackPaths implements GroupProvider {
 					                            public void a(b_2 pPathModifier) {   
 					                            	if(pPathModifier instanceof SilverItem){
 					                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-					                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+					                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 					                            	}
 					                            }
 					                            
@@ -587,7 +587,7 @@ public final class TrackPaths implements GroupProvider {
 					                            public void b(b_2 pPathModifier) {                            	
 					                            	if(pPathModifier instanceof SilverItem){
 					                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-					                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+					                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 					                                     
 					                            	}
 					                            }
@@ -617,7 +617,7 @@ public final class TrackPaths implements GroupProvider {
 							                            public void a(b_2 pPathModifier) {   
 							                            	if(pPathModifier instanceof SilverItem){
 							                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-							                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+							                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 							                            	}
 							                            }
 							                            
@@ -625,7 +625,7 @@ public final class TrackPaths implements GroupProvider {
 							                            public void b(b_2 pPathModifier) {                            	
 							                            	if(pPathModifier instanceof SilverItem){
 							                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-							                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+							                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 							                                     
 							                            	}
 							                            }
@@ -656,7 +656,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 0, 4, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -664,7 +664,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 20, 24, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }
@@ -693,7 +693,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void a(b_2 pPathModifier) {   
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{100, 100, 100, 100, 100}, 5, 9, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startVest);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startVest);
 	                            	}
 	                            }
 	                            
@@ -701,7 +701,7 @@ public final class TrackPaths implements GroupProvider {
 	                            public void b(b_2 pPathModifier) {                            	
 	                            	if(pPathModifier instanceof SilverItem){
 	                                     ((SilverItem)pPathModifier).a(new long[]{280, 120, 120, 120, 120}, 15, 19, true);
-	                                     ((SilverItem)pPathModifier).a(GameConfig.startLevel);
+	                                     ((SilverItem)pPathModifier).setLane(GameConfig.startLevel);
 	                                     
 	                            	}
 	                            }

@@ -72,7 +72,7 @@ public final class TrackProvider implements GroupProvider
 				// any other type, it changes nothing.
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			// Each duration array has five entries, matching the five frame indices in the range
@@ -81,7 +81,7 @@ public final class TrackProvider implements GroupProvider
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -104,14 +104,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -134,14 +134,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -169,14 +169,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 10, 14, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -199,14 +199,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -227,14 +227,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -261,14 +261,14 @@ public final class TrackProvider implements GroupProvider
 				// together, or the listener does nothing.
 				if (pEntity instanceof SilverItem) {
 					((SilverItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) pEntity).a(GameConfig.startVest);
+					((SilverItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof SilverItem) {
 					((SilverItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) pEntity).a(GameConfig.startLevel);
+					((SilverItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -293,14 +293,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -320,14 +320,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -347,14 +347,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -378,14 +378,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -405,14 +405,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof SilverItem) {
 					((SilverItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) pEntity).a(GameConfig.startVest);
+					((SilverItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof SilverItem) {
 					((SilverItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) pEntity).a(GameConfig.startLevel);
+					((SilverItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -435,14 +435,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -467,14 +467,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 0, 4, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -495,14 +495,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -522,14 +522,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -549,14 +549,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof SilverItem) {
 					((SilverItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((SilverItem) pEntity).a(GameConfig.startVest);
+					((SilverItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof SilverItem) {
 					((SilverItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((SilverItem) pEntity).a(GameConfig.startLevel);
+					((SilverItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));
@@ -578,14 +578,14 @@ public final class TrackProvider implements GroupProvider
 			public void a(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 100, 100, 100, 100, 100 }, 5, 9, true);
-					((BronzeItem) pEntity).a(GameConfig.startVest);
+					((BronzeItem) pEntity).setLane(GameConfig.startVest);
 				}
 			}
 			@Override
 			public void b(final b_2 pEntity) {
 				if (pEntity instanceof BronzeItem) {
 					((BronzeItem) pEntity).a(new long[] { 280, 120, 120, 120, 120 }, 15, 19, true);
-					((BronzeItem) pEntity).a(GameConfig.startLevel);
+					((BronzeItem) pEntity).setLane(GameConfig.startLevel);
 				}
 			}
 		})));

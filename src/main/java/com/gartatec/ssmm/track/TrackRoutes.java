@@ -72,7 +72,7 @@ public final class TrackRoutes implements GroupProvider {
 						// does nothing.
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 5, 9, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -83,7 +83,7 @@ public final class TrackRoutes implements GroupProvider {
 						// startVest.
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -114,7 +114,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 5, 9, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -122,7 +122,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -155,7 +155,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -163,7 +163,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 20, 24, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -192,7 +192,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 5, 9, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -200,7 +200,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -232,7 +232,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -240,7 +240,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 20, 24, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -270,7 +270,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -278,7 +278,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -308,7 +308,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 5, 9, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -316,7 +316,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -349,7 +349,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 5, 9, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -357,7 +357,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -387,7 +387,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -395,7 +395,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 20, 24, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -426,7 +426,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -434,7 +434,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -465,7 +465,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 5, 9, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -473,7 +473,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -503,7 +503,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 10, 14, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -511,7 +511,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -542,7 +542,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 5, 9, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -550,7 +550,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -581,7 +581,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -589,7 +589,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}
@@ -619,7 +619,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void a(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {100,100,100,100,100}, 0, 4, true);
-							((SilverItem) entity).a(GameConfig.startVest);
+							((SilverItem) entity).setLane(GameConfig.startVest);
 						}
 					}
 	
@@ -627,7 +627,7 @@ public final class TrackRoutes implements GroupProvider {
 					public final void b(b_2 entity) {
 						if (entity instanceof SilverItem) {
 							((SilverItem) entity).a(new long[] {280,120,120,120,120}, 15, 19, true);
-							((SilverItem) entity).a(GameConfig.startLevel);
+							((SilverItem) entity).setLane(GameConfig.startLevel);
 						}
 					}
 				}

@@ -77,7 +77,7 @@ public final class TrackShapeFactory implements GroupProvider {
 						// array.
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -87,7 +87,7 @@ public final class TrackShapeFactory implements GroupProvider {
 						// pairs used here are 15 to 19 or 20 to 24.
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},20,24,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -111,7 +111,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -119,7 +119,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -145,7 +145,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},0,4,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -153,7 +153,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -182,7 +182,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},0,4,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -190,7 +190,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},20,24,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -214,7 +214,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -222,7 +222,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -246,7 +246,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},0,4,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -254,7 +254,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -279,7 +279,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -287,7 +287,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -316,7 +316,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -324,7 +324,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -349,7 +349,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},0,4,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -357,7 +357,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},20,24,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -383,7 +383,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},10,14,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -391,7 +391,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -417,7 +417,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -425,7 +425,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -451,7 +451,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -459,7 +459,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -484,7 +484,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},0,4,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -492,7 +492,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},20,24,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -516,7 +516,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},5,9,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -524,7 +524,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					
@@ -550,7 +550,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void a(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{100l,100l,100l,100l,100l},10,14,true);
-							((BronzeItem)entity).a(GameConfig.startVest);
+							((BronzeItem)entity).setLane(GameConfig.startVest);
 						}
 					}
 
@@ -558,7 +558,7 @@ public final class TrackShapeFactory implements GroupProvider {
 					public final void b(b_2 entity) {
 						if(entity instanceof BronzeItem){
 							((BronzeItem)entity).a(new long[]{120l,120l,120l,280l,280l},15,19,true);
-							((BronzeItem)entity).a(GameConfig.startLevel);
+							((BronzeItem)entity).setLane(GameConfig.startLevel);
 						}
 					}
 					

@@ -63,7 +63,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                 if(entity instanceof RubyItem)
                 {
                     ((RubyItem)entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                    ((RubyItem)entity).a(GameConfig.startVest);
+                    ((RubyItem)entity).setLane(GameConfig.startVest);
                 }
             }
 
@@ -77,7 +77,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                 if(entity instanceof RubyItem)
                 {
                     ((RubyItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                    ((RubyItem)entity).a(GameConfig.startLevel);
+                    ((RubyItem)entity).setLane(GameConfig.startLevel);
                }
             }
 
@@ -101,7 +101,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -111,7 +111,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -134,7 +134,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -144,7 +144,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -168,7 +168,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof RubyItem)
                  {
                      ((RubyItem)entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                     ((RubyItem)entity).a(GameConfig.startVest);
+                     ((RubyItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -178,7 +178,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof RubyItem)
                  {
                      ((RubyItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((RubyItem)entity).a(GameConfig.startLevel);
+                     ((RubyItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -200,7 +200,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -210,7 +210,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -231,7 +231,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof RubyItem)
                  {
                      ((RubyItem)entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                     ((RubyItem)entity).a(GameConfig.startVest);
+                     ((RubyItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -241,7 +241,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof RubyItem)
                  {
                      ((RubyItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((RubyItem)entity).a(GameConfig.startLevel);
+                     ((RubyItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -264,7 +264,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -274,7 +274,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -295,7 +295,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof RubyItem)
                  {
                      ((RubyItem)entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                     ((RubyItem)entity).a(GameConfig.startVest);
+                     ((RubyItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -305,7 +305,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof RubyItem)
                  {
                      ((RubyItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((RubyItem)entity).a(GameConfig.startLevel);
+                     ((RubyItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -328,7 +328,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -338,7 +338,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 20, 24, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -360,7 +360,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -370,7 +370,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -391,7 +391,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -401,7 +401,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -420,7 +420,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 5, 9, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -430,7 +430,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -450,7 +450,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -460,7 +460,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 
@@ -484,7 +484,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{100,100,100,100,100}, 0, 4, true);
-                     ((DiamondItem)entity).a(GameConfig.startVest);
+                     ((DiamondItem)entity).setLane(GameConfig.startVest);
                  }
              }
 
@@ -494,7 +494,7 @@ public final class TrajectoryBuilder implements GroupProvider {
                  if(entity instanceof DiamondItem)
                  {
                      ((DiamondItem)entity).a(new long[]{280,120,120,120,120}, 15, 19, true);
-                     ((DiamondItem)entity).a(GameConfig.startLevel);
+                     ((DiamondItem)entity).setLane(GameConfig.startLevel);
                 }
              }
 

@@ -71,7 +71,7 @@ public final class WavePatternBuilder implements GroupProvider {
 					// changes, the array length must change with it.
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 5, 9, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}
 			}			
 			@Override
@@ -82,7 +82,7 @@ public final class WavePatternBuilder implements GroupProvider {
 					// ms, because the first frame is held longer than the rest.
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -113,7 +113,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((BronzeItem)entity).a(animationFrames, 0, 4, true);
-					((BronzeItem)entity).a(GameConfig.startVest);
+					((BronzeItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -122,7 +122,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((BronzeItem)entity).a(animationFrames, 15, 19, true);
-					((BronzeItem)entity).a(GameConfig.startLevel);
+					((BronzeItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -152,7 +152,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{			
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 5, 9, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}
 			}			
 			@Override
@@ -161,7 +161,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -198,7 +198,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 0, 4, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -207,7 +207,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -236,7 +236,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((GoldItem)entity).a(animationFrames, 0, 4, true);
-					((GoldItem)entity).a(GameConfig.startVest);
+					((GoldItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -245,7 +245,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((GoldItem)entity).a(animationFrames, 15, 19, true);
-					((GoldItem)entity).a(GameConfig.startLevel);
+					((GoldItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -277,7 +277,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 0, 4, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -286,7 +286,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -316,7 +316,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{			
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 5, 9, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}
 			}			
 			@Override
@@ -325,7 +325,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -360,7 +360,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((BronzeItem)entity).a(animationFrames, 0, 4, true);
-					((BronzeItem)entity).a(GameConfig.startVest);
+					((BronzeItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -369,7 +369,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((BronzeItem)entity).a(animationFrames, 15, 19, true);
-					((BronzeItem)entity).a(GameConfig.startLevel);
+					((BronzeItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -397,7 +397,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((GoldItem)entity).a(animationFrames, 0, 4, true);
-					((GoldItem)entity).a(GameConfig.startVest);
+					((GoldItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -406,7 +406,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((GoldItem)entity).a(animationFrames, 15, 19, true);
-					((GoldItem)entity).a(GameConfig.startLevel);
+					((GoldItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -438,7 +438,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{			
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 5, 9, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}
 			}			
 			@Override
@@ -447,7 +447,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -478,7 +478,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{			
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((GoldItem)entity).a(animationFrames, 5, 9, true);
-					((GoldItem)entity).a(GameConfig.startVest);
+					((GoldItem)entity).setLane(GameConfig.startVest);
 				}
 			}			
 			@Override
@@ -487,7 +487,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((GoldItem)entity).a(animationFrames, 15, 19, true);
-					((GoldItem)entity).a(GameConfig.startLevel);
+					((GoldItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -526,7 +526,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 0, 4, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -535,7 +535,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -564,7 +564,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((SilverItem)entity).a(animationFrames, 0, 4, true);
-					((SilverItem)entity).a(GameConfig.startVest);
+					((SilverItem)entity).setLane(GameConfig.startVest);
 				}					
 			}			
 			@Override
@@ -573,7 +573,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((SilverItem)entity).a(animationFrames, 15, 19, true);
-					((SilverItem)entity).a(GameConfig.startLevel);
+					((SilverItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});
@@ -602,7 +602,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{			
 					long[] animationFrames = {100, 100, 100, 100, 100};
 					((GoldItem)entity).a(animationFrames, 5, 9, true);
-					((GoldItem)entity).a(GameConfig.startVest);
+					((GoldItem)entity).setLane(GameConfig.startVest);
 				}
 			}			
 			@Override
@@ -611,7 +611,7 @@ public final class WavePatternBuilder implements GroupProvider {
 				{
 					long[] animationFrames = {280, 120, 120, 120, 120};
 					((GoldItem)entity).a(animationFrames, 15, 19, true);
-					((GoldItem)entity).a(GameConfig.startLevel);
+					((GoldItem)entity).setLane(GameConfig.startLevel);
 				}
 			}	
 		});

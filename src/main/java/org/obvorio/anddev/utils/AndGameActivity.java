@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import com.gartatec.ssmm.scene2.HomeScene;
 import com.gartatec.ssmm.scene2.MainMenuScene;
 import com.gartatec.ssmm.scene2.MissionSelectScene;
-import com.gartatec.ssmm.scene2.PlayScene;
 import com.gartatec.ssmm.scene2.ScaleButton;
 import com.gartatec.ssmm.scene2.SplashScene;
 
@@ -63,7 +62,7 @@ public abstract class AndGameActivity extends LayoutGameActivity {
 					// Both keys toggle here: if o() is true and p() is a HomeScene, the fade alpha
 					// is reset to 0 and s() is called. Otherwise a new HomeScene is passed to
 					// a(...). The key is always consumed.
-					if (currentScene instanceof PlayScene) {
+					if (currentScene instanceof com.gartatec.ssmm.scene2.GameScene) {
 						if (currentScene.o()) {
 							if (currentScene.p() instanceof HomeScene) {
 								((FadeScene) currentScene.b(GameScene.LAYER_FADE)).setAlpha(0f);

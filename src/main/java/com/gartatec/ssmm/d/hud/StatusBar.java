@@ -6,7 +6,6 @@ import com.gartatec.ssmm.scene2.GameScene;
 import com.gartatec.ssmm.stage.StageFactory;
 
 import org.anddev.andengine.d.e.c;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Adds the two bars of the current stage to the scene and writes the hit count into the player
@@ -22,12 +21,12 @@ public final class StatusBar {
 
 		timerSprite = StageFactory.getInstance()
 				.createRegion(GameConfig.defaultSpeed);
-		scene.b(e.d_5).b(
+		scene.b(GameScene.LAYER_SPRITES).b(
 				timerSprite);
 
 		scoreSprite = StageFactory.getInstance()
 				.createAltRegion(GameConfig.defaultSpeed);
-		scene.b(e.f_4).b(
+		scene.b(GameScene.LAYER_MENU).b(
 				scoreSprite);
 
 		// The slot is set from hitCount, which stays zero because this class never changes it.

@@ -10,7 +10,6 @@ import com.gartatec.ssmm.stage.StageFactory;
 import org.anddev.andengine.d.b_2;
 import org.anddev.andengine.d.e.a;
 import org.anddev.andengine.d.e.c;
-import org.obvorio.anddev.utils.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class ItemSpawner {
 		if (waveCount > 0) {
 			currentWave = this.waves.get(0);
 			for (Pickup pickup : currentWave) {
-				scene.b(e.e_4).b(
+				scene.b(GameScene.LAYER_TEXT).b(
 						pickup);
 			}
 		}
@@ -55,7 +54,7 @@ public final class ItemSpawner {
 				waves.remove(0);
 				currentWave = waves.get(0);
 				for (Pickup pickup : currentWave) {
-					scene.b(e.e_4).b(pickup);
+					scene.b(GameScene.LAYER_TEXT).b(pickup);
 				}							
 			} else if (waves.size()==1) {
 				waves.remove(0);
@@ -113,7 +112,7 @@ public final class ItemSpawner {
 								final b_2 b1 = (b_2) pItem;
 								// Detaching is queued on the runner instead of done inside the
 								// modifier callback.
-								org.obvorio.anddev.utils.a.a().f().a(new Runnable() {
+								org.obvorio.anddev.utils.GameContext.getInstance().getEngine().a(new Runnable() {
 									@Override
 									public
 									final void run() {
@@ -122,7 +121,7 @@ public final class ItemSpawner {
 								});
 							}
 						}));
-						scene.b(e.e_4).b(b1);
+						scene.b(GameScene.LAYER_TEXT).b(b1);
 					}
 					
 					int coins = playerData.getCoins();
@@ -182,12 +181,12 @@ public final class ItemSpawner {
 			}
 			// Above 30 health the normal hurt sound plays, otherwise the breathing one.
 			if (hits > 0 && playerData.getMaxHealth() > 30) {
-				GameResources.getInstance().hurtNormalSound.b();
+				GameResources.getInstance().hurtNormalSound.pause();
 			} else if (hits > 0) {
-				GameResources.getInstance().hurtBreatheSound.b();
+				GameResources.getInstance().hurtBreatheSound.pause();
 			}
 			if (hishits > 0) {
-				GameResources.getInstance().gunEnemySound.b();				
+				GameResources.getInstance().gunEnemySound.pause();				
 			}
 		}
 	}
@@ -213,10 +212,10 @@ public final class ItemSpawner {
 								// Example: a pickup at x 100, width 80 accepts a player spanning
 								// strictly between x 120 and 160.
 								if (player.g()+player.p() < pickup.g()+(pickup.p()*3/4) && player.h()+player.q() < pickup.h()+pickup.q()) {								
-									int hits = playerData.getScene().getDamage();
+									int hits = playerData.getScene().getMaxValue();
 									pickup.health -= hits;
 		
-									a punch = new a(0, 0, GameResources.getInstance().hitEffect.o());	
+									a punch = new a(0, 0, GameResources.getInstance().splashBlood.o());	
 								    punch.a(new long[] {75, 75, 75, 75}, 0, 3, false);
 									// Centres the hit effect on the player sprite.
 									punch.a((playerData.getSprite().g() + ((playerData.getSprite().p() - punch.p()) * 0.5f)), (playerData.getSprite().h() + ((playerData.getSprite().q() - punch.q()) * 0.5f)));
@@ -230,7 +229,7 @@ public final class ItemSpawner {
 										public
 										final void a(org.anddev.andengine.g.a.e pJumpModifier, final Object pItem) {
 											final b_2 b1 = (b_2) pItem;
-											org.obvorio.anddev.utils.a.a().f().a(new Runnable() {
+											org.obvorio.anddev.utils.GameContext.getInstance().getEngine().a(new Runnable() {
 												@Override
 												public
 												final void run() {
@@ -239,7 +238,7 @@ public final class ItemSpawner {
 											});
 										}
 									}));
-									scene.b(e.g).b(punch);													
+									scene.b(GameScene.LAYER_OVERLAY).b(punch);													
 									
 								}
 							}

@@ -10,7 +10,6 @@ import com.gartatec.ssmm.scene2.ScaleButton;
 
 import org.anddev.andengine.d.e.a;
 import org.anddev.andengine.d.e.c;
-import org.obvorio.anddev.utils.e;
 
 /**
  * Draws health, optional vest armour, ammo, coins and the stage label, and handles the pause
@@ -40,24 +39,24 @@ public final class HudPanel {
 		
 		timeBar = new a(638, 20, GameResources.getInstance().hpValue);
 		timeBar.c(1);
-		scene.b(e.F).b(timeBar);
+		scene.b(GameScene.LAYER_EFFECTS).b(timeBar);
 		// The full widths are kept so that update can scale the bars as a fraction of them.
 		timeBarWidth = (int)timeBar.p();
 		barEnd = new c(0,0,
 				GameResources.getInstance().hpFrame);
 		barEnd.a(635, 10);
-		scene.b(e.E).b(barEnd);
+		scene.b(GameScene.LAYER_HUD).b(barEnd);
 
 		if (GameConfig.storeVest1Bought || GameConfig.storeVest2Bought || GameConfig.storeVest3Bought) {
 
 			scoreBar = new a(447, 20, GameResources.getInstance().vestHpValue);
 			scoreBar.c(1);
-			scene.b(e.F).b(scoreBar);
+			scene.b(GameScene.LAYER_EFFECTS).b(scoreBar);
 			scoreBarWidth = (int)scoreBar.p();
 			timeBarEnd = new c(0,0,
 					GameResources.getInstance().vestHpFrame);
 			timeBarEnd.a(445, 10);
-			scene.b(e.E).b(timeBarEnd);	
+			scene.b(GameScene.LAYER_HUD).b(timeBarEnd);	
 			
 			// Only the first bought vest sets maxScore; without a vest it stays at vest1Armor.
 			if (GameConfig.storeVest1Bought == true) {
@@ -71,34 +70,34 @@ public final class HudPanel {
 
 		menuButton = new a(0,0, GameResources.getInstance().buttonPause);
 		menuButton.a(9, 8);
-		scene.b(e.E).b(menuButton);
+		scene.b(GameScene.LAYER_HUD).b(menuButton);
 		scene.d(menuButton);
 
 		coinsSprite = new c(246,10,
 				GameResources.getInstance().bulletFrame);
-		scene.b(e.E).b(
+		scene.b(GameScene.LAYER_HUD).b(
 				coinsSprite);
 		
         timeText = new org.anddev.andengine.d.f.a(283, 16,
         		GameResources.getInstance().neonFont16, "0",
                         3);
-        scene.b(e.E).b(timeText);
+        scene.b(GameScene.LAYER_HUD).b(timeText);
 
         maxTimeText = new org.anddev.andengine.d.f.a(301, 16,
         		GameResources.getInstance().neonFont16, "0",
         		3);
-        scene.b(e.E).b(maxTimeText);
+        scene.b(GameScene.LAYER_HUD).b(maxTimeText);
         
         moneyText = new org.anddev.andengine.d.f.a(680,
         		40, GameResources.getInstance().neonFont16, "$",
                         7);
-        scene.b(e.E).b(moneyText);
+        scene.b(GameScene.LAYER_HUD).b(moneyText);
 
         levelText = new org.anddev.andengine.d.f.a(68, 22,
         		GameResources.getInstance().neonFont16, GameConfig.defaultSpeed+"-"+GameConfig.defaultDifficulty,
                         3);
         levelText.c(1.2f);		
-        scene.b(e.E).b(levelText);
+        scene.b(GameScene.LAYER_HUD).b(levelText);
 		
 		return playerData;
 	}
@@ -130,9 +129,9 @@ public final class HudPanel {
 			}
 		}
 		
-		if (playerData.getScene().getAmmo() >= 0) {
-		timeText.a("" + playerData.getScene().getAmmo());
-        maxTimeText.a("/"+playerData.getScene().getMaxAmmo());
+		if (playerData.getScene().getCurrentValue() >= 0) {
+		timeText.a("" + playerData.getScene().getCurrentValue());
+        maxTimeText.a("/"+playerData.getScene().getInitialValue());
     
 		}
 		
@@ -158,7 +157,7 @@ public final class HudPanel {
 							@Override
 							public
 							final void a(org.anddev.andengine.g.a.e pJumpModifier, final Object pItem) {
-								org.obvorio.anddev.utils.a.a().f().a(new Runnable() {
+								org.obvorio.anddev.utils.GameContext.getInstance().getEngine().a(new Runnable() {
 									@Override
 									public
 									final void run() {
@@ -169,7 +168,7 @@ public final class HudPanel {
 							}
 						}));
 				        
-						scene.b(e.g).b(overlayA);
+						scene.b(GameScene.LAYER_OVERLAY).b(overlayA);
 						}
 				} else {
 					
@@ -193,7 +192,7 @@ public final class HudPanel {
 							@Override
 							public
 							final void a(org.anddev.andengine.g.a.e pJumpModifier, final Object pItem) {
-								org.obvorio.anddev.utils.a.a().f().a(new Runnable() {
+								org.obvorio.anddev.utils.GameContext.getInstance().getEngine().a(new Runnable() {
 									@Override
 									public
 									final void run() {
@@ -204,7 +203,7 @@ public final class HudPanel {
 							}
 						}));
 				        
-						scene.b(e.g).b(overlayB);
+						scene.b(GameScene.LAYER_OVERLAY).b(overlayB);
 						}
 				}
 		}
@@ -218,13 +217,13 @@ public final class HudPanel {
 			final a buttonSprite = (a) mTouchAreaManager;
 
 			if (buttonSprite.a(menuButton)) {
-				org.anddev.andengine.d.c.b pcs = org.obvorio.anddev.utils.a.a().g();
+				org.anddev.andengine.d.c.b pcs = org.obvorio.anddev.utils.GameContext.getInstance().getCurrentScene();
 				ScaleButton scene = new HomeScene();
 
 				// Pause only switches to the home scene when the current scene is a GameScene.
 				if (pcs instanceof GameScene) {
-					((org.obvorio.anddev.utils.b) pcs.b(e.H))
-							.f(scene.getPressScale());
+					((org.obvorio.anddev.utils.FadeScene) pcs.b(GameScene.LAYER_FADE))
+							.setAlpha(scene.getPressScale());
 					pcs.a(scene, true, true);
 				}
 

@@ -5,7 +5,6 @@ import com.gartatec.ssmm.core.GameResources;
 import com.gartatec.ssmm.core.PlayerData;
 import com.gartatec.ssmm.scene2.GameScene;
 
-import org.obvorio.anddev.utils.e;
 
 /**
  * Shows a centred ready animation and, once it ends, gives the player the knife.
@@ -36,7 +35,7 @@ public final class SplashScreen {
 	        this.hudScene = data;
 	        // Frames last 2000, 1000, 1000 and 500 ms; the listener runs after the last frame.
 	        splashSprite.a(new long[] {2000, 1000, 1000, 500}, 0, 3, 0, finishListener);        
-			scene.b(e.E).b(
+			scene.b(GameScene.LAYER_HUD).b(
 					splashSprite);			
 			return data;
 		}

@@ -49,7 +49,7 @@ public final class Gun2Purchase extends UpgradePanel {
 			// set.
 			PreferenceStore.getInstance().editor.commit();
 			GameConfig.storeGun2Bought = true;
-			GameResources.getInstance().coinsSound.a();
+			GameResources.getInstance().coinsSound.playEffect();
 			return true;
 		}	
 	}

@@ -50,7 +50,7 @@ public final class Gun3Purchase extends UpgradePanel {
 			// set.
 			PreferenceStore.getInstance().editor.commit();
 			GameConfig.storeGun3Bought = true;
-			GameResources.getInstance().coinsSound.a();
+			GameResources.getInstance().coinsSound.playEffect();
 			return true;
 		}
 	}

@@ -50,7 +50,7 @@ public final class Gun5Purchase extends UpgradePanel {
 			// set.
 			PreferenceStore.getInstance().editor.commit();
 			GameConfig.storeGun5Bought = true;
-			GameResources.getInstance().coinsSound.a();
+			GameResources.getInstance().coinsSound.playEffect();
 			return true;
 		}
 	}

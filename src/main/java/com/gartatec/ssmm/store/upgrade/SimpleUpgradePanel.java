@@ -28,7 +28,7 @@ public abstract class SimpleUpgradePanel {
 	
 	public final org.anddev.andengine.d.e.c buildPanel() {
 		org.anddev.andengine.d.e.c panel = new org.anddev.andengine.d.e.c(0,0, this.backgroundTexture);
-		org.anddev.andengine.d.f.a topText = new org.anddev.andengine.d.f.a(22, -4, GameResources.getInstance().priceFont,""+this.topValue, 6);
+		org.anddev.andengine.d.f.a topText = new org.anddev.andengine.d.f.a(22, -4, GameResources.getInstance().neonFont21,""+this.topValue, 6);
 		
 		// A price of 0 hides the top text.
 		if(topValue > 0) {
@@ -40,7 +40,7 @@ public abstract class SimpleUpgradePanel {
 		// scene for touches.
 		if(!isPurchased()) 
 		{
-			purchaseButton = new org.anddev.andengine.d.e.c(138, 69, GameResources.getInstance().vestBuyButtonTexture) 
+			purchaseButton = new org.anddev.andengine.d.e.c(138, 69, GameResources.getInstance().storeVestBuy) 
 			{
 				@Override
 				public final boolean a(a_2 touchEvent) {

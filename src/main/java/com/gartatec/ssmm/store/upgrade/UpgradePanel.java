@@ -28,8 +28,8 @@ public abstract class UpgradePanel {
 	
 	public final org.anddev.andengine.d.e.c buildPanel() {
 		org.anddev.andengine.d.e.c panel = new org.anddev.andengine.d.e.c(0,0, this.backgroundTexture);
-		org.anddev.andengine.d.f.a topText = new org.anddev.andengine.d.f.a(22, -4, GameResources.getInstance().priceFont,""+this.topValue, 6);
-		org.anddev.andengine.d.f.a bottomText = new org.anddev.andengine.d.f.a(20, 93, GameResources.getInstance().statFont,""+this.bottomValue,3);
+		org.anddev.andengine.d.f.a topText = new org.anddev.andengine.d.f.a(22, -4, GameResources.getInstance().neonFont21,""+this.topValue, 6);
+		org.anddev.andengine.d.f.a bottomText = new org.anddev.andengine.d.f.a(20, 93, GameResources.getInstance().neonFont30Dark,""+this.bottomValue,3);
 		
 		
 		// A top value of 0 hides the price text, so free items show only the bottom value.
@@ -43,7 +43,7 @@ public abstract class UpgradePanel {
 		// items get neither.
 		if(!isPurchased()) 
 		{
-			purchaseButton = new org.anddev.andengine.d.e.c(119, 111, GameResources.getInstance().buyButtonTexture) 
+			purchaseButton = new org.anddev.andengine.d.e.c(119, 111, GameResources.getInstance().storeButtonBuy) 
 			{
 				@Override
 				public final boolean a(a_2 touchEvent) {

@@ -57,7 +57,7 @@ public final class Vest1Purchase extends SimpleUpgradePanel {
 		PreferenceStore.getInstance().editor.putBoolean("store_vest1", true);
 		PreferenceStore.getInstance().editor.commit();
 		GameConfig.storeVest1Bought = true;
-		GameResources.getInstance().coinsSound.a();
+		GameResources.getInstance().coinsSound.playEffect();
 		return true;
 	}
 

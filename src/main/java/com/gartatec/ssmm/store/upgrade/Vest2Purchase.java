@@ -57,7 +57,7 @@ public final class Vest2Purchase extends SimpleUpgradePanel {
 		PreferenceStore.getInstance().editor.putBoolean("store_vest2", true);
 		PreferenceStore.getInstance().editor.commit();
 		GameConfig.storeVest2Bought = true;
-		GameResources.getInstance().coinsSound.a();
+		GameResources.getInstance().coinsSound.playEffect();
 		return true;
 	}
 

@@ -57,7 +57,7 @@ public final class Vest3Purchase extends SimpleUpgradePanel {
 		PreferenceStore.getInstance().editor.putBoolean("store_vest3", true);
 		PreferenceStore.getInstance().editor.commit();
 		GameConfig.storeVest3Bought = true;
-		GameResources.getInstance().coinsSound.a();
+		GameResources.getInstance().coinsSound.playEffect();
 		return true;
 	}
 	

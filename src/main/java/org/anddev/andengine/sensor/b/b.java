@@ -15,10 +15,10 @@ public final class b extends a_2 {
 	// Fields
 	// ===========================================================
 
-	private float[] d;
-	private float[] e;
+	private float[] d = new float[3];
+	private float[] e = new float[3];
 
-	private float[] f;
+	private float[] f = new float[16];
 	private int g;
 
 	// ===========================================================
@@ -78,7 +78,7 @@ public final class b extends a_2 {
 	}
 
 	public final void c(final int pDisplayRotation) {
-		this.g = pDisplayRotation;
+		this.c = pDisplayRotation;
 	}
 
 	// ===========================================================
