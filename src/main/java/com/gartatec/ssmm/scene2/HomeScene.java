@@ -9,35 +9,35 @@ import org.anddev.andengine.d.e.c;
  */
 public final class HomeScene extends ScaleButton
 {
-        private c titleSprite;
-        private c resumeButton;
-        private c playButton;
-        private c helpButton;
-        private c menuButton;
+        private org.anddev.andengine.d.e.c titleSprite;
+        private org.anddev.andengine.d.e.c resumeButton;
+        private org.anddev.andengine.d.e.c playButton;
+        private org.anddev.andengine.d.e.c helpButton;
+        private org.anddev.andengine.d.e.c menuButton;
         
     
     @Override
     public final void initLayout()
     {
 
-	    titleSprite = new c(243,82,GameResources.getInstance().pauseBg);
+	    titleSprite = new org.anddev.andengine.d.e.c(243,82,GameResources.getInstance().pauseBg);
         // Every sprite goes on layer 0 in creation order, so the title lies under the buttons.
         b(0).b(titleSprite);
         
-        resumeButton = new c(301,118,GameResources.getInstance().buttonContinue);
+        resumeButton = new org.anddev.andengine.d.e.c(301,118,GameResources.getInstance().buttonContinue);
         b(0).b(resumeButton);
         d(resumeButton);
 
      
-        playButton = new c(301,187,GameResources.getInstance().buttonRestart);
+        playButton = new org.anddev.andengine.d.e.c(301,187,GameResources.getInstance().buttonRestart);
         b(0).b(playButton);
         d(playButton);
 
-        helpButton = new c(301,256,GameResources.getInstance().buttonLevel);
+        helpButton = new org.anddev.andengine.d.e.c(301,256,GameResources.getInstance().buttonLevel);
         b(0).b(helpButton);
         d(helpButton);
         
-        menuButton = new c(301,325,GameResources.getInstance().buttonMainMenu);
+        menuButton = new org.anddev.andengine.d.e.c(301,325,GameResources.getInstance().buttonMainMenu);
         b(0).b(menuButton);
         d(menuButton);
 
@@ -50,7 +50,7 @@ public final class HomeScene extends ScaleButton
     {
             // The click sound plays before any scene change so it is heard on every branch.
             GameResources.getInstance().buttonClickSound.playEffect();
-            c sprite = (c)touched;
+            org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c)touched;
             if(sprite.a(this.resumeButton))
             {
                     // Resume closes this panel and sets the game scene's layer value back to 0

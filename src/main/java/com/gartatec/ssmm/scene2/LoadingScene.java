@@ -8,24 +8,24 @@ import org.anddev.andengine.d.e.c;
 import com.gartatec.ssmm.core.GameResources;
 
 public final class LoadingScene extends org.obvorio.anddev.utils.GameScene { 
-	private c progressBar;
+	private org.anddev.andengine.d.e.c progressBar;
 	private float progressBarWidth = 338;
 	
 	@Override
 	public void onLoad(){
 		org.anddev.andengine.opengl.c.d.b loadingBgTexture = org.obvorio.anddev.utils.d.a("loading_bg");
-		c loadingBgSprite 		= new c(0, 0, loadingBgTexture);
+		org.anddev.andengine.d.e.c loadingBgSprite 		= new org.anddev.andengine.d.e.c(0, 0, loadingBgTexture);
 		b(LAYER_BASE).b(loadingBgSprite);
 		
 		// The progress texture is 512 wide, but the bar is shown at most 338 wide
 		// (progressBarWidth).
 		org.anddev.andengine.opengl.c.d.b progressFrontTexture = org.obvorio.anddev.utils.d.a(512, 32, "progress_front");
-		progressBar 		= new c(327, 409, progressFrontTexture);
+		progressBar 		= new org.anddev.andengine.d.e.c(327, 409, progressFrontTexture);
 		b(LAYER_BASE).b(progressBar);
 		// The bar starts at width 1, not 0, before any load progress is reported.
 		progressBar.f(1f); // 控制进度条的长度
 		org.anddev.andengine.opengl.c.d.b progressBackTexture = org.obvorio.anddev.utils.d.a(1024, 64, "progress_back");
-		c progressBackSprite 		= new c(140, 390, progressBackTexture);
+		org.anddev.andengine.d.e.c progressBackSprite 		= new org.anddev.andengine.d.e.c(140, 390, progressBackTexture);
 		b(LAYER_BASE).b(progressBackSprite);
 		
 		a(new a_2() {

@@ -16,10 +16,10 @@ import org.anddev.andengine.f.a.a_2;
 public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
 {
         private org.anddev.andengine.d.e.c background;
-        private a startButton;
-        private a continueButton;
-        private a exitButton;
-        private a soundButton;
+        private org.anddev.andengine.d.e.a startButton;
+        private org.anddev.andengine.d.e.a continueButton;
+        private org.anddev.andengine.d.e.a exitButton;
+        private org.anddev.andengine.d.e.a soundButton;
 
         @Override
         public final void onLoad()
@@ -28,16 +28,16 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
                 this.background = new org.anddev.andengine.d.e.c(0, 0,GameResources.getInstance().startBg);
                 super.b(LAYER_BASE).b(this.background);
                 
-                this.startButton = new a(510, 163,GameResources.getInstance().buttonStart);
+                this.startButton = new org.anddev.andengine.d.e.a(510, 163,GameResources.getInstance().buttonStart);
                 super.b(LAYER_EFFECTS).b(this.startButton);
                 
-                this.continueButton = new a(510, 262,GameResources.getInstance().buttonShop);
+                this.continueButton = new org.anddev.andengine.d.e.a(510, 262,GameResources.getInstance().buttonShop);
                 super.b(LAYER_EFFECTS).b(this.continueButton);
                 
-                this.exitButton = new a(510, 365,GameResources.getInstance().buttonExit);
+                this.exitButton = new org.anddev.andengine.d.e.a(510, 365,GameResources.getInstance().buttonExit);
                 super.b(LAYER_EFFECTS).b(this.exitButton);
                 
-                this.soundButton = new a(50, 400,GameResources.getInstance().buttonSwitchSound);
+                this.soundButton = new org.anddev.andengine.d.e.a(50, 400,GameResources.getInstance().buttonSwitchSound);
                 super.b(LAYER_EFFECTS).b(this.soundButton);
                 // The toggle shows frame 1 only when both sound and music are on; any mixed state
                 // shows frame 0, so one tap from a mixed state turns both on.
@@ -110,7 +110,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
 		public final void onNodeUp(c entity) {
 			 // Every registered entity is one of the four button sprites, so the cast holds for
 			 // all touches routed here.
-			 a startbutton = (a)entity;
+			 org.anddev.andengine.d.e.a startbutton = (org.anddev.andengine.d.e.a)entity;
              startbutton.a(0.0F, 1.0F, 0.0F);
 
              // Press feedback scales the touched button from 1.0 to 1.1 over 0.1 seconds.
@@ -131,7 +131,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
 		@Override
 		public final void onNodeMove(c entity)
 		{
-			a startbutton = (a)entity;
+			org.anddev.andengine.d.e.a startbutton = (org.anddev.andengine.d.e.a)entity;
             // Start, exit and sound act on release.
             if(startbutton.a(this.startButton))
             {

@@ -21,8 +21,8 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	private float								paddingX							= 10;   // 网格之间的水平边距
 	private float								paddingY							= 10;	// 网格之间的垂直边距
 	// Items
-	private c									background;
-	private c									backButton;
+	private org.anddev.andengine.d.e.c									background;
+	private org.anddev.andengine.d.e.c									backButton;
 	private org.anddev.andengine.d.f.a			missionLabel;
 	private float 								areaWidth							= GameConfig.screenWidth;  	// 区域大小
 	private float 								areaHeight 							= GameConfig.screenHeight;
@@ -40,10 +40,10 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	
 	@Override
 	public void onLoad(){
-		background 		= new c(0,0,GameResources.getInstance().levelSelectBg);
+		background 		= new org.anddev.andengine.d.e.c(0,0,GameResources.getInstance().levelSelectBg);
 		b(LAYER_BASE).b(background);
 	
-		backButton = new c(0, 430, GameResources.getInstance().buttonBack);
+		backButton = new org.anddev.andengine.d.e.c(0, 430, GameResources.getInstance().buttonBack);
 		b(LAYER_BASE).b(backButton);
 		
 		d(backButton);
@@ -346,7 +346,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 				// Copied into a final local so each anonymous sprite keeps its own 1-based mission
 				// number. The loop variable keeps changing after the sprite is built.
 				final int missionIndex = defaultIndex;
-				final c missionSprite = new c(x, y, 135, 85, mission){
+				final org.anddev.andengine.d.e.c missionSprite = new org.anddev.andengine.d.e.c(x, y, 135, 85, mission){
 					@Override
 					public boolean a(a_2 pSceneTouchEvent) {
 						// The mission starts on the event checked here. The method returns false,
@@ -373,7 +373,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 				switch (GameConfig.defaultSpeed){
 				case 1:
 					if(defaultIndex > GameConfig.levelUnlock1){
-						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
+						final org.anddev.andengine.d.e.c lockSprite 	= new org.anddev.andengine.d.e.c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
 						b(LAYER_TOP).b(lockSprite);
 					}else{
 						// Registering the sprite as a touch area is what lets its a(...) handler
@@ -383,7 +383,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 					break;
 				case 2:
 					if(defaultIndex > GameConfig.levelUnlock2){
-						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
+						final org.anddev.andengine.d.e.c lockSprite 	= new org.anddev.andengine.d.e.c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
 						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
@@ -391,7 +391,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 					break;
 				case 3:
 					if(defaultIndex > GameConfig.levelUnlock3){
-						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
+						final org.anddev.andengine.d.e.c lockSprite 	= new org.anddev.andengine.d.e.c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
 						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
@@ -399,7 +399,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 					break;
 				case 4:
 					if(defaultIndex > GameConfig.levelUnlock4){
-						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
+						final org.anddev.andengine.d.e.c lockSprite 	= new org.anddev.andengine.d.e.c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
 						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
@@ -407,7 +407,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 					break;
 				case 5:
 					if(defaultIndex > GameConfig.levelUnlock5){
-						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
+						final org.anddev.andengine.d.e.c lockSprite 	= new org.anddev.andengine.d.e.c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
 						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
@@ -415,7 +415,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 					break;
 				case 6:
 					if(defaultIndex > GameConfig.levelUnlock6){
-						final c lockSprite 	= new c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
+						final org.anddev.andengine.d.e.c lockSprite 	= new org.anddev.andengine.d.e.c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
 						b(LAYER_TOP).b(lockSprite);
 					}else{
 						d(missionSprite); // 置为可点击
@@ -465,7 +465,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	
 	@Override
 	public void onNodeUp(org.anddev.andengine.d.c.b.c spriteTouchArea){
-		c pressedSprite 	= (c) spriteTouchArea;
+		org.anddev.andengine.d.e.c pressedSprite 	= (org.anddev.andengine.d.e.c) spriteTouchArea;
 		// Press feedback: the sprite scales from 1.0 to 1.1 over 0.1 s. The cast assumes every
 		// registered touch area is a c, which holds for the back button and the mission sprites
 		// registered here.
@@ -474,7 +474,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	
 	@Override
 	public void onNodeMove(org.anddev.andengine.d.c.b.c spriteTouchArea){
-		c pressedSprite 	= (c) spriteTouchArea;
+		org.anddev.andengine.d.e.c pressedSprite 	= (org.anddev.andengine.d.e.c) spriteTouchArea;
 		// Release reverses the press scale. The click sound at the end plays for every release,
 		// including the back button and mission sprites.
 		pressedSprite.a(new org.anddev.andengine.d.a.k(0.1f, 1.1f, 1.0f) );

@@ -10,13 +10,13 @@ import org.anddev.andengine.d.e.c;
  */
 public final class SplashScene extends org.obvorio.anddev.utils.GameScene{
     private static SplashScene instance = null;
-    private c background;
+    private org.anddev.andengine.d.e.c background;
     
 	@Override
 	public final void onLoad() {
 	        // The static field keeps the last instance built.
 	        instance = this;
-	        this.background = new c(0, 0,GameResources.getInstance().storeBg);
+	        this.background = new org.anddev.andengine.d.e.c(0, 0,GameResources.getInstance().storeBg);
 	        super.b(LAYER_BASE).b(this.background);
 	}
 

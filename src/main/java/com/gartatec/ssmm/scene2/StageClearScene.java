@@ -13,12 +13,12 @@ import org.anddev.andengine.f.a.a_2;
  */
 public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 
-	private c background;
-	private c backButton;
-    private c levelSprite;
+	private org.anddev.andengine.d.e.c background;
+	private org.anddev.andengine.d.e.c backButton;
+    private org.anddev.andengine.d.e.c levelSprite;
 	@Override
 	public final void onLoad() {
-		this.background = new c(0, 0,GameResources.getInstance().missionIntroBg);
+		this.background = new org.anddev.andengine.d.e.c(0, 0,GameResources.getInstance().missionIntroBg);
 		super.b(LAYER_BASE).b(this.background);
 		
 		
@@ -27,22 +27,22 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 		switch (GameConfig.defaultSpeed) {
 
 		case 1:
-			levelSprite = new c(32,67,GameResources.getInstance().missionIntroduction1);
+			levelSprite = new org.anddev.andengine.d.e.c(32,67,GameResources.getInstance().missionIntroduction1);
 			break;
 		case 2:
-			levelSprite = new c(35,72,GameResources.getInstance().missionIntroduction2);
+			levelSprite = new org.anddev.andengine.d.e.c(35,72,GameResources.getInstance().missionIntroduction2);
 			break;
 		case 3:
-			levelSprite = new c(37,70,GameResources.getInstance().missionIntroduction3);
+			levelSprite = new org.anddev.andengine.d.e.c(37,70,GameResources.getInstance().missionIntroduction3);
 			break;
 		case 4:
-			levelSprite = new c(40,70,GameResources.getInstance().missionIntroduction4);
+			levelSprite = new org.anddev.andengine.d.e.c(40,70,GameResources.getInstance().missionIntroduction4);
 			break;
 		case 5:
-			levelSprite = new c(44,110,GameResources.getInstance().missionIntroduction5);
+			levelSprite = new org.anddev.andengine.d.e.c(44,110,GameResources.getInstance().missionIntroduction5);
 			break;
 		case 6:
-			levelSprite = new c(60,87,GameResources.getInstance().missionIntroduction6);
+			levelSprite = new org.anddev.andengine.d.e.c(60,87,GameResources.getInstance().missionIntroduction6);
 			break;
 
 
@@ -51,7 +51,7 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 		// Attached to a layer between the background and the button layer so the button stays on
 		// top.
 		super.b(LAYER_HUD).b(this.levelSprite);
-		backButton =	new c(318,394,GameResources.getInstance().tutorialNext1);//下一步按钮
+		backButton =	new org.anddev.andengine.d.e.c(318,394,GameResources.getInstance().tutorialNext1);//下一步按钮
         super.b(LAYER_EFFECTS).b(this.backButton);
         // The back button is the only touchable sprite in this scene.
         super.d(this.backButton); 
@@ -89,7 +89,7 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 
 	@Override
 	public final void onNodeUp(org.anddev.andengine.d.c.b.c touched) {
-	    c sprite = (c)touched;
+	    org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c)touched;
 	       // Grows the pressed sprite to 1.1 over 0.1 seconds; the release below shrinks it back
 	       // to 1.0.
 	       k popIn = new k(0.1F, 1.0F, 1.1F);
@@ -99,7 +99,7 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 
 	@Override
 	public final void onNodeMove(org.anddev.andengine.d.c.b.c touched) {
-        c sprite = (c)touched;
+        org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c)touched;
         k popOut = new k(0.1F, 1.1F, 1.0F);
         sprite.a(popOut);
         // Scene change happens only when the release lands on the back button.
