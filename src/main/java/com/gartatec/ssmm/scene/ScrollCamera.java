@@ -39,6 +39,7 @@ public final class ScrollCamera
 		        .h()
 		        + (background.q() - overlay.q()) / 2F);
 		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_DIALOG).b(overlay);
+		playerData.setSprite(overlay);
 
 		return playerData;
 

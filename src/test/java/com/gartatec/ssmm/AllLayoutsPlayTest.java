@@ -1,0 +1,64 @@
+package com.gartatec.ssmm;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.gartatec.ssmm.core.GameConfig;
+import com.gartatec.ssmm.core.GameResources;
+import com.gartatec.ssmm.d.items.Pickup;
+import com.gartatec.ssmm.scene2.GameScene;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.anddev.andengine.d.e.c;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.obvorio.anddev.utils.GameContext;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 7 over the 36 layouts, each opened as the mission select does: the battle's background, the
+ * first wave's enemies walk to their spots and fire, and each whose middle shows can be shot.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AllLayoutsPlayTest {
+
+	@Test
+	public void everyLayoutBuildsAndPlays() throws ReflectiveOperationException {
+		final GameRun run = GameRun.start();
+		for (int battle = 1; battle <= 6; battle++) {
+			for (int mission = 1; mission <= 6; mission++) {
+				final String layout = battle + "-" + mission;
+				GameConfig.defaultSpeed = battle;
+				GameConfig.defaultDifficulty = mission;
+				GameContext.getInstance().getEngine().a(() -> GameContext.getInstance().setScene(new GameScene()));
+				run.step(0.04f);
+				final GameScene game = (GameScene) run.scene();
+				assertSame(layout, GameResources.class.getField("gameBg" + battle + "A").get(GameResources.getInstance()),
+						((c) game.b(GameScene.LAYER_SPRITES).b(0)).getTextureRegion());
+				final List<Pickup> wave = new ArrayList<Pickup>(Mission.wave(game));
+				assertFalse(layout, wave.isEmpty());
+				for (final Pickup enemy : wave) {
+					assertSame(layout, game.b(GameScene.LAYER_TEXT), enemy.getParent());
+				}
+				run.until(() -> {
+					boolean all = Mission.data(game).getMaxHealth() < GameConfig.maxHealth;
+					for (final Pickup enemy : wave) {
+						all &= Mission.firing(enemy);
+					}
+					return all;
+				}, 20);
+				for (final Pickup enemy : wave) {
+					final float x = enemy.g() + enemy.p() / 2;
+					final float y = enemy.h() + enemy.q() / 2;
+					if (x > 0 && x < GameConfig.screenWidth && y > 0 && y < GameConfig.screenHeight) {
+						Mission.kill(run, game, enemy);
+						assertTrue(layout + " at " + enemy.g() + ", " + enemy.h(), Mission.health(enemy) <= 0);
+					}
+				}
+			}
+		}
+	}
+}
