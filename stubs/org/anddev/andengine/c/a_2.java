@@ -53,10 +53,6 @@ public class a_2 {
 		return this.options.getCamera();
 	}
 
-	public org.anddev.andengine.c.c.a_2 getEngineOptions() {
-		return this.options;
-	}
-
 	public void a(final Context pContext) {
 		this.context = pContext;
 	}

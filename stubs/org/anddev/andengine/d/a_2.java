@@ -39,20 +39,8 @@ public class a_2 implements b_2 {
 		return this.children.size();
 	}
 
-	public float getRed() {
-		return this.red;
-	}
-
 	public float getAlpha() {
 		return this.alpha;
-	}
-
-	public float getRotation() {
-		return this.rotation;
-	}
-
-	public boolean isVisible() {
-		return this.visible;
 	}
 
 	/** x in scene coordinates: through the parents' positions. */

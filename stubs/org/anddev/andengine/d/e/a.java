@@ -30,10 +30,6 @@ public class a extends c {
 		this.getTiledRegion().setTile(pTile);
 	}
 
-	public boolean isAnimationRunning() {
-		return this.running;
-	}
-
 	/** Animates tiles first..last, each for its duration, looping or once. */
 	public void a(final long[] pDurations, final int pFirst, final int pLast, final boolean pLoop) {
 		this.a(pDurations, pFirst, pLast, pLoop ? -1 : 0, null);

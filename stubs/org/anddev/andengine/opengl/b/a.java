@@ -15,10 +15,6 @@ public class a {
 		this.color = pColor;
 	}
 
-	public int getColor() {
-		return this.color;
-	}
-
 	/** The gap between lines. */
 	public int a() {
 		return Math.round(this.size * 0.2f);

@@ -25,7 +25,4 @@ public class a {
 		return this.floats[pIndex];
 	}
 
-	public int capacity() {
-		return this.floats.length;
-	}
 }
