@@ -54,7 +54,12 @@ final class GameRun {
 				return;
 			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(40));
-			Thread.yield();
+			try {
+				// The resources load on their own thread, in real time.
+				Thread.sleep(2);
+			} catch (final InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		}
 		if (!pCondition.getAsBoolean()) {
 			fail("not reached in " + pSeconds + " s, at " + this.scene());
