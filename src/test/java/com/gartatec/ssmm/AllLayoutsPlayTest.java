@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 7 over the 36 layouts, each opened as the mission select does: the battle's background, the
- * first wave's enemies walk to their spots and fire, and each whose middle shows can be shot.
+ * first wave's enemies walk to their spots and fire, and each can be shot; every enemy of every
+ * wave, run through its modifier at the engine's step, ends on screen and firing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AllLayoutsPlayTest {
@@ -38,6 +39,7 @@ public class AllLayoutsPlayTest {
 				final GameScene game = (GameScene) run.scene();
 				assertSame(layout, GameResources.class.getField("gameBg" + battle + "A").get(GameResources.getInstance()),
 						((c) game.b(GameScene.LAYER_SPRITES).b(0)).getTextureRegion());
+				final List<List> waves = new ArrayList<List>(Mission.data(game).getFrames());
 				final List<Pickup> wave = new ArrayList<Pickup>(Mission.wave(game));
 				assertFalse(layout, wave.isEmpty());
 				for (final Pickup enemy : wave) {
@@ -50,13 +52,25 @@ public class AllLayoutsPlayTest {
 					}
 					return all;
 				}, 20);
-				for (final Pickup enemy : wave) {
-					final float x = enemy.g() + enemy.p() / 2;
-					final float y = enemy.h() + enemy.q() / 2;
-					if (x > 0 && x < GameConfig.screenWidth && y > 0 && y < GameConfig.screenHeight) {
-						Mission.kill(run, game, enemy);
-						assertTrue(layout + " at " + enemy.g() + ", " + enemy.h(), Mission.health(enemy) <= 0);
+				for (final List group : waves.subList(1, waves.size())) {
+					for (final Object enemy : group) {
+						for (int n = 0; n < 20 * 25; n++) {
+							((Pickup) enemy).onUpdate(0.04f);
+						}
 					}
+				}
+				for (int group = 0; group < waves.size(); group++) {
+					for (final Object item : waves.get(group)) {
+						final Pickup enemy = (Pickup) item;
+						final float x = enemy.g() + enemy.p() / 2;
+						final float y = enemy.h() + enemy.q() / 2;
+						assertTrue(layout + " group " + (group + 1) + " at " + enemy.g() + ", " + enemy.h(), Mission.firing(enemy)
+								&& x > 0 && x < GameConfig.screenWidth && y > 0 && y < GameConfig.screenHeight);
+					}
+				}
+				for (final Pickup enemy : wave) {
+					Mission.kill(run, game, enemy);
+					assertTrue(layout + " at " + enemy.g() + ", " + enemy.h(), Mission.health(enemy) <= 0);
 				}
 			}
 		}

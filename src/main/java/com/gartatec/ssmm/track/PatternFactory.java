@@ -528,12 +528,9 @@ public final class PatternFactory implements GroupProvider {
 					
 					@Override
 					public void b(b_2 pItem) {
-						// Unlike every other item, this one is switched to startVest rather than
-						// startLevel when its movement ends, so it finishes in the same state it
-						// was built with.
 						if (pItem instanceof SilverItem) {
 							((SilverItem) pItem).a(new long[] {280l, 120l, 120l, 120l, 120l}, 15, 19, true);
-							((SilverItem) pItem).setLane(GameConfig.startVest);
+							((SilverItem) pItem).setLane(GameConfig.startLevel);
 						}
 					}
 				})

@@ -8,11 +8,11 @@ import com.gartatec.ssmm.d.items.BronzeItem;
 import com.gartatec.ssmm.d.items.Pickup;
 import com.gartatec.ssmm.d.items.SilverItem;
 import org.anddev.andengine.d.b_2;
-import org.anddev.andengine.entity.modifier.ParallelEntityModifier;
+import org.anddev.andengine.d.a.l;
 import org.anddev.andengine.d.a.i;
 
 /**
- * Builds four fixed groups of pickups. Each pickup gets two path modifiers run side by side and a
+ * Builds four fixed groups of pickups. Each pickup gets two path modifiers run in sequence and a
  * listener that switches its animation frames and texture region.
  */
 public final class TrackBuilder4 implements GroupProvider
@@ -50,9 +50,9 @@ public final class TrackBuilder4 implements GroupProvider
         // The end path goes from 260.1 to 302 in 1 s, which is about 41.9 px/s to the right. It
         // begins where the start path ends, so the x coordinate does not jump.
         this.endPath = new i.b().a(260.1f, 62f).a(302f, 62f);
-        // ParallelEntityModifier runs both path modifiers from the same moment, not one after the
-        // other. The listener is attached only to the second path modifier.
-        bronzeitem1.a(new ParallelEntityModifier(new i(5.5f, startPath),
+        // The sequence modifier runs the two path modifiers one after the other. The listener is
+        // attached only to the second path modifier.
+        bronzeitem1.a(new l(new i(5.5f, startPath),
                 new i(1.0f, endPath, new i.a()
         {
             // Loops frames 0 to 4 inclusive. That is five frames, matching the five 100 ms
@@ -91,7 +91,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem2.c(0.45f);
         this.startPath = new i.b().a(620f, 200f).a(620.1f, 200f);
         this.endPath = new i.b().a(620.1f, 200f).a(680f, 200f);
-        bronzeitem2.a(new ParallelEntityModifier(new i(5, startPath),
+        bronzeitem2.a(new l(new i(5, startPath),
                 new i(1.0f, endPath, new i.a()
         {
             @Override
@@ -122,7 +122,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem3.c(0.65f);
         this.startPath = new i.b().a(-100f, 220f).a(-100.1f, 220f);
         this.endPath = new i.b().a(-100.1f, 220f).a(35f, 220f);
-        bronzeitem3.a(new ParallelEntityModifier(new i(4.5f, startPath),
+        bronzeitem3.a(new l(new i(4.5f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -149,13 +149,13 @@ public final class TrackBuilder4 implements GroupProvider
         bambershvile1.add(bronzeitem3);
         // Second group.
         List bambershvile2 = new ArrayList<>();
-        // The first path modifier lasts 1 s and the second lasts 1.5 s. The parallel modifier
-        // therefore runs until the longer one, 1.5 s, finishes.
+        // The first path modifier lasts 1 s and the second lasts 1.5 s. The sequence modifier
+        // therefore runs for both, 2.5 s.
         final BronzeItem bronzeitem4 = new BronzeItem(520f, 220f, GameConfig.startVest);
         bronzeitem4.c(0.7f);
         this.startPath = new i.b().a(520f, 220f).a(520.1f, 220f);
         this.endPath = new i.b().a(520.1f, 220f).a(570f, 220f);
-        bronzeitem4.a(new ParallelEntityModifier(new i(1f, startPath),
+        bronzeitem4.a(new l(new i(1f, startPath),
                 new i(1.5f, endPath, new i.a()
         {
             @Override
@@ -186,7 +186,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem5.c(0.35f);
         this.startPath = new i.b().a(550f, 75f).a(550.1f, 75f);
         this.endPath = new i.b().a(550.1f, 75f).a(505f, 75f);
-        bronzeitem5.a(new ParallelEntityModifier(new i(1.5f, startPath),
+        bronzeitem5.a(new l(new i(1.5f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -216,7 +216,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem6.c(0.5f);
         this.startPath = new i.b().a(820f, 195f).a(820.1f, 195f);
         this.endPath = new i.b().a(820.1f, 195f).a(700f, 195f);
-        bronzeitem6.a(new ParallelEntityModifier(new i(2.5f, startPath),
+        bronzeitem6.a(new l(new i(2.5f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -247,7 +247,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem7.c(1.0f);
         this.startPath = new i.b().a(-100f, 270f).a(-100.1f, 270f);
         this.endPath = new i.b().a(-100.1f, 270f).a(50f, 270f);
-        bronzeitem7.a(new ParallelEntityModifier(new i(3f, startPath),
+        bronzeitem7.a(new l(new i(3f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -280,7 +280,7 @@ public final class TrackBuilder4 implements GroupProvider
         silveritem1.c(0.5f);
         this.startPath = new i.b().a(40f, -6f).a(40.1f, -6f);
         this.endPath = new i.b().a(40.1f, -6f).a(95f, -6f);
-        silveritem1.a(new ParallelEntityModifier(new i(2.5f, startPath),
+        silveritem1.a(new l(new i(2.5f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -314,7 +314,7 @@ public final class TrackBuilder4 implements GroupProvider
         this.startPath = new i.b().a(680f, 500f).a(680.1f, 500f);
         this.endPath = new i.b().a(680.1f, 500f).a(680f, 250f);
         // The 0.5 s start path is the shortest in this method.
-        bronzeitem8.a(new ParallelEntityModifier(new i(0.5f, startPath),
+        bronzeitem8.a(new l(new i(0.5f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -344,7 +344,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem9.c(0.45f);
         this.startPath = new i.b().a(620f, 192f).a(620.1f, 192f);
         this.endPath = new i.b().a(620.1f, 192f).a(580f, 192f);
-        bronzeitem9.a(new ParallelEntityModifier(new i(2, startPath),
+        bronzeitem9.a(new l(new i(2, startPath),
                 new i(1.0f, endPath, new i.a()
         {
             @Override
@@ -374,7 +374,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem10.c(0.6f);
         this.startPath = new i.b().a(260f, 205f).a(260.1f, 205f);
         this.endPath = new i.b().a(260.1f, 205f).a(190f, 205f);
-        bronzeitem10.a(new ParallelEntityModifier(new i(2, startPath),
+        bronzeitem10.a(new l(new i(2, startPath),
                 new i(1.5f, endPath, new i.a()
         {
             @Override
@@ -406,7 +406,7 @@ public final class TrackBuilder4 implements GroupProvider
         silveritem2.c(0.7f);
         this.startPath = new i.b().a(520f, 220f).a(520.1f, 220f);
         this.endPath = new i.b().a(520.1f, 220f).a(570f, 220f);
-        silveritem2.a(new ParallelEntityModifier(new i(1f, startPath),
+        silveritem2.a(new l(new i(1f, startPath),
                 new i(1.5f, endPath, new i.a()
         {
             @Override
@@ -436,7 +436,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem11.c(0.5f);
         this.startPath = new i.b().a(820f, 195f).a(820.1f, 195f);
         this.endPath = new i.b().a(820.1f, 195f).a(700f, 195f);
-        bronzeitem11.a(new ParallelEntityModifier(new i(2.5f, startPath),
+        bronzeitem11.a(new l(new i(2.5f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -467,7 +467,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem12.c(0.65f);
         this.startPath = new i.b().a(-100f, 220F).a(-100.1f, 220F);
         this.endPath = new i.b().a(-100.1f, 220F).a(35f, 220F);
-        bronzeitem12.a(new ParallelEntityModifier(new i(2.5f, startPath),
+        bronzeitem12.a(new l(new i(2.5f, startPath),
                 new i(2f, endPath, new i.a()
         {
             @Override
@@ -499,7 +499,7 @@ public final class TrackBuilder4 implements GroupProvider
         bronzeitem13.c(0.39f);
         this.startPath = new i.b().a(425f, 88f).a(425.1f, 88f);
         this.endPath = new i.b().a(425.1f, 88f).a(382f, 88f);
-        bronzeitem13.a(new ParallelEntityModifier(new i(2, startPath),
+        bronzeitem13.a(new l(new i(2, startPath),
                 new i(1.5f, endPath, new i.a()
         {
             @Override
