@@ -22,25 +22,31 @@ import org.obvorio.anddev.utils.GameContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: from the main menu's Shop, gun 2 bought with enough stored coins; Back, and it is in the next mission's weapon bar. */
+/**
+ * Job 11: from the main menu's Shop, gun 2 bought with enough stored coins, and its gone button charges
+ * no more; Back, and it is in the next mission's weapon bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoreBuyGunTest {
 
 	@Test
 	public void aGunBoughtWithEnoughCoinsJoinsTheWeaponBar() {
 		final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("GameActivity", Context.MODE_PRIVATE);
-		prefs.edit().putInt("coin_count", 1500).putInt("run_count", 5).commit();
+		prefs.edit().putInt("coin_count", 2500).putInt("run_count", 5).commit();
 		final GameRun run = GameRun.start();
 		run.tap((c) run.scene().b(GameScene.LAYER_EFFECTS).b(1));
 		run.until(() -> run.scene() instanceof SplashScene && run.scene().o(), 5);
 		final VestShopScene store = (VestShopScene) run.scene().p();
 		final c buy = (c) store.getTouchAreas().get(0);
 		run.tap(buy);
-		assertEquals(500, prefs.getInt("coin_count", -1));
+		assertEquals(1500, prefs.getInt("coin_count", -1));
 		assertTrue(GameConfig.storeGun2Bought);
 		assertTrue(prefs.getBoolean("store_gun2", false));
-		assertEquals("$000500", VestShopScene.getCoinLabel().getText());
+		assertEquals("$001500", VestShopScene.getCoinLabel().getText());
 		assertNull(buy.getParent());
+		run.tap(buy);
+		assertEquals(1500, prefs.getInt("coin_count", -1));
+		assertEquals("$001500", VestShopScene.getCoinLabel().getText());
 
 		run.tap((c) GameContext.getCamera().getHUD().b(1));
 		assertTrue(run.scene() instanceof MainMenuScene);

@@ -68,6 +68,7 @@ public abstract class SimpleUpgradePanel {
 	public final void removeButton() {
 		if(purchaseButton != null) {
 			purchaseButton.k();
+			this.scene.e(purchaseButton);
 		}
 	}
 }

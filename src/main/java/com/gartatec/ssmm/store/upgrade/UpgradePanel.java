@@ -72,6 +72,7 @@ public abstract class UpgradePanel {
 	public final void removeButton() {
 		if(purchaseButton != null) {
 			purchaseButton.k();
+			this.scene.e(purchaseButton);
 		}
 	}
 }
