@@ -1,6 +1,7 @@
 package com.gartatec.ssmm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,6 +11,7 @@ import com.gartatec.ssmm.core.GameResources;
 import org.anddev.andengine.d.e.a;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.obvorio.anddev.utils.SoundController;
 import org.obvorio.anddev.utils.GameScene;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -31,5 +33,10 @@ public class SoundSwitchTest {
 			assertEquals(on, prefs.getBoolean("enable_music", !on));
 			assertEquals(on, GameResources.getInstance().menuBgMusic.isPlaying());
 		}
+		// With music on, a controller that has no sound yet starts and pauses without failing.
+		final SoundController none = new SoundController();
+		none.start();
+		none.pause();
+		assertFalse(none.isPlaying());
 	}
 }

@@ -14,7 +14,7 @@ public final class SoundController {
 
 	/**
 	 * When music is enabled, f() runs only if a sound is set and the ringer mode is normal;
-	 * a(true) runs either way.
+	 * a(true) runs whenever a sound is set.
 	 */
 	public void start(){
 		boolean enabled = GameConfig.musicEnabled;
@@ -27,7 +27,7 @@ public final class SoundController {
 					sound.f();
 				}
 			}
-			sound.a(true);
+			if(sound != null) sound.a(true);
 		}
 	}
 
@@ -38,7 +38,7 @@ public final class SoundController {
 			if(sound != null){
 				sound.f();
 			}
-			sound.a(false);
+			if(sound != null) sound.a(false);
 		}
 	}
 
@@ -48,7 +48,7 @@ public final class SoundController {
 	}
 	
 	public void resume(){
-		if(sound.e()){
+		if(sound != null && sound.e()){
 			sound.g();
 		}
 	}
