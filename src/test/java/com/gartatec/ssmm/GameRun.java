@@ -67,12 +67,16 @@ final class GameRun {
 	}
 
 	private void send(final int pAction, final float pX, final float pY) {
+		this.dispatch(pAction, pX, pY);
+		this.step(0.04f);
+	}
+
+	private void dispatch(final int pAction, final float pX, final float pY) {
 		final View view = ((ViewGroup) this.activity.findViewById(android.R.id.content)).getChildAt(0);
 		final long now = SystemClock.uptimeMillis();
 		final MotionEvent event = MotionEvent.obtain(now, now, pAction, pX, pY, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
-		this.step(0.04f);
 	}
 
 	void down(final float pX, final float pY) {
@@ -85,6 +89,13 @@ final class GameRun {
 
 	void up(final float pX, final float pY) {
 		this.send(MotionEvent.ACTION_UP, pX, pY);
+	}
+
+	/** Presses and lets go within one step, as a quick tap does, then lets its effect play. */
+	void quickTap(final float pX, final float pY) {
+		this.dispatch(MotionEvent.ACTION_DOWN, pX, pY);
+		this.dispatch(MotionEvent.ACTION_UP, pX, pY);
+		this.step(0.5f);
 	}
 
 	/** Taps the middle of a sprite, then lets its press effect play. */

@@ -179,10 +179,10 @@ public abstract class PageView extends a_2 implements org.anddev.andengine.d.c.b
 	public final void setPageLayout(int count, float itemSize) {
 		this.pageCount = count;
 		this.startOffset = pageWidth;
-		// Scrolling runs from the last page at -(count-1) page widths up to one page width; four
-		// pages of 800 give -2400 to 800.
+		// Scrolling runs from the last page at -(count-1) page widths up to 0, the first page; four
+		// pages of 800 give -2400 to 0.
 		this.minScroll = -(count - 1) * pageWidth;
-		this.maxScroll = this.startOffset;
+		this.maxScroll = 0;
 		this.rows = 1;
 		// Layout is fixed at one row of three items per page, whatever was set earlier.
 		this.columns = 3;

@@ -53,7 +53,9 @@ public final class VestShopScene extends PageView {
 			public boolean a(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
 				// The press effect runs as a sequence: scale from 1.0 up to 1.3 over 0.1 s, then
 				// back to 1.0 over 0.1 s. The scene switch waits for the finish callback, so the
-				// effect can play out first.
+				// effect can play out first. Only the release starts it, so one tap switches once.
+				if (!pSceneTouchEvent.g())
+					return false;
 				this.a(0,1.0f,0);
 				org.anddev.andengine.d.a.l pMod = new org.anddev.andengine.d.a.l(
 						new org.anddev.andengine.d.a.f.a() {
