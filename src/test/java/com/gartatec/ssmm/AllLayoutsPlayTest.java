@@ -1,5 +1,6 @@
 package com.gartatec.ssmm;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,9 +9,12 @@ import com.gartatec.ssmm.core.GameConfig;
 import com.gartatec.ssmm.core.GameResources;
 import com.gartatec.ssmm.d.items.Pickup;
 import com.gartatec.ssmm.scene2.GameScene;
+import com.gartatec.ssmm.stage.StageFactory;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.anddev.andengine.d.e.c;
 import org.junit.Test;
@@ -41,6 +45,12 @@ public class AllLayoutsPlayTest {
 						((c) game.b(GameScene.LAYER_SPRITES).b(0)).getTextureRegion());
 				final List<List> waves = new ArrayList<List>(Mission.data(game).getFrames());
 				final List<Pickup> wave = new ArrayList<Pickup>(Mission.wave(game));
+				final Set<Object> enemies = new HashSet<Object>();
+				for (final List group : waves) {
+					for (final Object enemy : group) {
+						assertTrue(layout + " has an enemy in two groups", enemies.add(enemy));
+					}
+				}
 				assertFalse(layout, wave.isEmpty());
 				for (final Pickup enemy : wave) {
 					assertSame(layout, game.b(GameScene.LAYER_TEXT), enemy.getParent());
@@ -72,6 +82,8 @@ public class AllLayoutsPlayTest {
 					Mission.kill(run, game, enemy);
 					assertTrue(layout + " at " + enemy.g() + ", " + enemy.h(), Mission.health(enemy) <= 0);
 				}
+				// A stage outside 1 to 6 builds the same layout again: its own groups, no more.
+				assertEquals(layout, waves.size(), StageFactory.getInstance().loadLayout(0, 0).size());
 			}
 		}
 	}

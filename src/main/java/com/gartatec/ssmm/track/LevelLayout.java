@@ -45,6 +45,7 @@ public final class LevelLayout implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		rowGroups.clear();
 		// Raw list, so any object type can be added. Each block below adds one pickup, and
 		// rowGroups.add(list) closes a group.
 		List list = new ArrayList();

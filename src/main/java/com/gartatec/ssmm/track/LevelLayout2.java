@@ -27,6 +27,7 @@ public final class LevelLayout2 implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {
+		patterns.clear();
 		List li1 = new ArrayList<b_2>();
 
 		RubyItem ruby1;
@@ -119,7 +120,6 @@ public final class LevelLayout2 implements GroupProvider {
         })));
 		li1.add(ruby2);
 		
-		patterns.add(li1);
 		
 		List li2 = new ArrayList<b_2>();
 		
@@ -428,7 +428,7 @@ public final class LevelLayout2 implements GroupProvider {
             	}
             }
         })));
-		li4.add(ruby8);
+		li5.add(ruby8);
 		
 		GoldItem gold7;
 		// Same paths as ruby1 and ruby6, with only a 1-unit hold.

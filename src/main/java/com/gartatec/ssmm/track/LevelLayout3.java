@@ -18,8 +18,8 @@ import org.anddev.andengine.d.a.l;
 public final class LevelLayout3 implements GroupProvider {
 
 	/**
-	 * This field is only ever appended to. Each call to buildGroups adds five more groups without
-	 * clearing the earlier ones, so a second call returns ten.
+	 * buildGroups clears this field first, then adds five groups, so a second call returns five
+	 * new ones too.
 	 */
 	List<List> layers = new ArrayList<List>();
 	List<Pickup> pending = new ArrayList<Pickup>();
@@ -34,6 +34,7 @@ public final class LevelLayout3 implements GroupProvider {
 
 	@Override
 	public List<List> buildGroups() {
+		layers.clear();
 
 		// Every item below follows one recipe: construct it at its start point, call c(15) and
 		// c(scale), build a 0.1-unit path that serves as a delay, then build a second path to the

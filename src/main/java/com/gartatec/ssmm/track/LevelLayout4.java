@@ -18,8 +18,8 @@ import org.anddev.andengine.d.a.l;
 public final class LevelLayout4 implements GroupProvider {
 
 	/**
-	 * Field, not local, so every call to buildGroups appends five more groups to the same list;
-	 * calling it twice returns ten groups with the first five repeated.
+	 * Field, not local; every call to buildGroups clears it and adds five groups to the same list,
+	 * so calling it twice returns five new groups.
 	 */
 	List<List> groups = new ArrayList<List>();
 	List<Pickup> actors = new ArrayList<Pickup>();
@@ -34,6 +34,7 @@ public final class LevelLayout4 implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {		
+		groups.clear();
 
 		/*************************************************************************************************************
 		 * 第一组

@@ -17,8 +17,8 @@ import org.anddev.andengine.d.a.l;
 public final class LevelPathFactory implements GroupProvider {
 
     /**
-     * Filled only by buildGroups. Each call appends five more groups to the same list, so a second
-     * call returns duplicates alongside the first set.
+     * Filled only by buildGroups. Each call clears it, then adds five groups to the same list, so a
+     * second call returns only the new set.
      */
     List<List> pathLists = new ArrayList<List>();
 
@@ -37,6 +37,7 @@ public final class LevelPathFactory implements GroupProvider {
 
     @Override
 	public final List<List> buildGroups() {
+    	pathLists.clear();
     	
     	// Reassigned for every item. The callbacks never touch this variable; they work only on
     	// the entity passed to them.

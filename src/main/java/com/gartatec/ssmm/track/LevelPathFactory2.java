@@ -16,8 +16,8 @@ import org.anddev.andengine.d.a.l;
  */
 public final class LevelPathFactory2 implements GroupProvider {
 	/**
-	 * Each inner list is one group, in the order it was added. buildGroups appends to this field
-	 * without clearing it, so a second call returns eight groups.
+	 * Each inner list is one group, in the order it was added. buildGroups clears this field before
+	 * it appends, so a second call returns four groups again.
 	 */
 	List<List> paths; // 모든 패턴 그룹.
 	
@@ -38,6 +38,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 	
 	@Override
 	public List<List> buildGroups() {
+		paths.clear();
 		// 각 아이템은 거의 움직이지 않는 대기 경로와 실제 이동 경로를 동시에 실행한다.
 		{
 			// First group: three items.

@@ -18,8 +18,8 @@ import org.anddev.andengine.d.b_2;
 public final class MovementPatternProvider implements GroupProvider{
 	
 	/**
-	 * Each entry is one group of pickups. buildGroups appends four new groups on every call and
-	 * never clears this list, so a second call returns eight.
+	 * Each entry is one group of pickups. buildGroups clears this list and appends four new groups
+	 * on every call, so a second call returns four too.
 	 */
 	List<List> groups;	
 	
@@ -45,6 +45,7 @@ public final class MovementPatternProvider implements GroupProvider{
 	@Override
 	public final List<List> buildGroups()
 	{		
+		this.groups.clear();
 		List temp1 = new ArrayList<b_2>();
 		
 		RubyItem ruby1 = new RubyItem(380, 95, GameConfig.startVest);

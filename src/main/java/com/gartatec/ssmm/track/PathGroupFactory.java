@@ -37,6 +37,7 @@ public final class PathGroupFactory implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		groups.clear();
 			
 		List<Pickup> group1 = new ArrayList<Pickup>();
 		// Each item's first path starts at the same point as its constructor position, so it

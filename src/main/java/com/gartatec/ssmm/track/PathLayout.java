@@ -18,8 +18,8 @@ import org.anddev.andengine.d.a.l;
 public final class PathLayout implements GroupProvider {
 	
 	/**
-	 * Raw lists hold the item groups. buildGroups appends to this field and never clears it, so
-	 * each call adds four more groups to the same list.
+	 * Raw lists hold the item groups. buildGroups clears this field, then appends to it, so each
+	 * call leaves four groups in the same list.
 	 */
 	List<List> groups=new ArrayList<List>();
 	/**
@@ -38,6 +38,7 @@ public final class PathLayout implements GroupProvider {
 	@Override
 	public final List<List> buildGroups()
 	{
+		groups.clear();
 		//Group #1
 		List list1=new ArrayList();
 		final SilverItem item1=new SilverItem(849, 193,GameConfig.startVest);

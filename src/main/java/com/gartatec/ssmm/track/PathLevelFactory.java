@@ -20,8 +20,8 @@ import com.gartatec.ssmm.d.items.Pickup;
 public final class PathLevelFactory implements GroupProvider {
 
 	/**
-	 * Filled by buildGroups and returned as the same instance. A second call appends four more
-	 * groups to the ones already there.
+	 * Filled by buildGroups and returned as the same instance. A second call clears it and builds
+	 * four new groups.
 	 */
 	List<List> groups = new ArrayList<List>();
 	List<Pickup> entities = new ArrayList<Pickup>();
@@ -39,6 +39,7 @@ public final class PathLevelFactory implements GroupProvider {
 	 * the returned list is its index.
 	 */
 	public final List<List> buildGroups() {
+		groups.clear();
 
 		List<BronzeItem> find = null;
 		BronzeItem item = null;

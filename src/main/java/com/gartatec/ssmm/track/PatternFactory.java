@@ -19,8 +19,8 @@ import org.anddev.andengine.d.a.l;
 public final class PatternFactory implements GroupProvider {
 	List<Pickup> sprites = new ArrayList<Pickup>();
 	/**
-	 * Accumulates across calls: buildGroups never clears it, so a second call appends another five
-	 * groups to the same list and returns it.
+	 * buildGroups clears it first, so a second call appends five new groups to the same, emptied
+	 * list and returns it.
 	 */
 	List<List> groups = new ArrayList<List>();
 	
@@ -34,6 +34,7 @@ public final class PatternFactory implements GroupProvider {
 	
 	@Override
 	public final List<List> buildGroups() {
+		groups.clear();
 		List group = null;
 		BronzeItem bronzeItem = null;
 		SilverItem silverItem = null;

@@ -30,6 +30,7 @@ public final class PlatformLayout implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		layers.clear();
 
 		// Each item below is set up completely, including its callbacks, before it is added to its
 		// group.

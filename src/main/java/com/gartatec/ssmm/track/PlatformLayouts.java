@@ -12,8 +12,8 @@ import com.gartatec.ssmm.d.items.Pickup;
 import com.gartatec.ssmm.d.items.RubyItem;
 
 /**
- * Each call to buildGroups appends five more lists to the same layouts field and returns that
- * field, so calling it twice yields ten entries with the first five repeated by position.
+ * Each call to buildGroups clears the layouts field, appends five lists to it and returns that
+ * field, so calling it twice yields five new entries.
  */
 public final class PlatformLayouts implements GroupProvider {
 	List<List> layouts = new ArrayList<List>();
@@ -27,6 +27,7 @@ public final class PlatformLayouts implements GroupProvider {
 	
 	@Override
 	public final List<List> buildGroups() {
+		layouts.clear();
 		List layout01 = new ArrayList();
 		
 		GoldItem goldGroup01 = new GoldItem(560, 95, GameConfig.startVest);

@@ -18,8 +18,8 @@ import com.gartatec.ssmm.d.items.Pickup;
 public final class RouteBuilder implements GroupProvider {
 
 	/**
-	 * Never cleared. Each buildGroups call appends four more groups and returns this same list, so
-	 * a second call yields eight groups, with the first four still holding the earlier items.
+	 * Cleared by each buildGroups call, which then appends four groups and returns this same list,
+	 * so a second call yields four groups of new items.
 	 */
 	List<List> routes = new ArrayList<List>();
 	List<Pickup> actors = new ArrayList<Pickup>();
@@ -40,6 +40,7 @@ public final class RouteBuilder implements GroupProvider {
 	 */
 	@Override
 	public List<List> buildGroups() {
+		routes.clear();
 		// Group sizes are 3, 4, 5 and 4, in that order in the returned list. Callers that index
 		// groups by position depend on this order.
 		List<BronzeItem> groupOne = new ArrayList<BronzeItem>();

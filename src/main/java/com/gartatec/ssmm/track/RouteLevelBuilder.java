@@ -15,8 +15,8 @@ import org.anddev.andengine.d.a.l;
 public final class RouteLevelBuilder implements GroupProvider {
 
     /**
-     * Filled only by buildGroups, which appends five inner lists in order A to E. A second call
-     * appends five more, because the list is never cleared.
+     * Filled only by buildGroups, which clears it and appends five inner lists in order A to E. A
+     * second call leaves five new ones.
      */
     List<List> routes = new ArrayList<List>();
 
@@ -38,6 +38,7 @@ public final class RouteLevelBuilder implements GroupProvider {
     // Each item first follows a tiny path, then a second one whose listener switches its animation frames and look.
     @Override
     public final List<List> buildGroups() {
+        routes.clear();
     	
     	// Group A has three items, bronze, silver and gold. Their first path segments last 5, 5
     	// and 6.5 seconds, so they start moving later than the items in the other groups.

@@ -29,6 +29,7 @@ public final class RoutePlanner implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {
+		paths.clear();
 		// The raw list holds a mix of SilverItem, GoldItem and BronzeItem in one group.
 		List p = new ArrayList();
 		

@@ -16,8 +16,8 @@ import org.anddev.andengine.d.a.l;
  */
 public final class RouteProvider implements GroupProvider{
 	/**
-	 * Groups are appended here rather than into a fresh local list, so each call to buildGroups
-	 * adds five more groups to this same list and returns it.
+	 * Groups are appended here rather than into a fresh local list; each call to buildGroups
+	 * clears this same list, adds five groups and returns it.
 	 */
 	List<List> routeGroups = new ArrayList<List>();
 	List<Pickup> sprites = new ArrayList<Pickup>();
@@ -28,6 +28,7 @@ public final class RouteProvider implements GroupProvider{
 
 	@Override
 	public final List<List> buildGroups(){
+		routeGroups.clear();
 		List<Pickup> pickups = new ArrayList<Pickup>();
 
 		// The constructor position must match the first coordinate pair of startPath. Otherwise
@@ -496,8 +497,8 @@ public final class RouteProvider implements GroupProvider{
 		pickups.add(tmpDiamond);
 		routeGroups.add((List) pickups);
 
-		// The list returned is the field itself, so callers see all groups appended so far, not
-		// only the five from this call.
+		// The list returned is the field itself, so callers holding it see the next call clear and
+		// refill it.
 		return routeGroups;
 
 	}

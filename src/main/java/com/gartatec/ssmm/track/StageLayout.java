@@ -17,8 +17,8 @@ import org.anddev.andengine.d.a.l;
  */
 public final class StageLayout implements GroupProvider{
 	/**
-	 * Instance field, not a local, so every call to buildGroups appends five more lists to the
-	 * same result. Calling it twice yields ten groups.
+	 * Instance field, not a local; every call to buildGroups clears it and appends five lists to
+	 * the same result. Calling it twice yields five groups.
 	 */
 	List<List> groups= new ArrayList<List>();
 	/**
@@ -37,6 +37,7 @@ public final class StageLayout implements GroupProvider{
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		groups.clear();
 		//group 1
         //1
         final List<Pickup> items1 = new ArrayList<Pickup>();
@@ -603,7 +604,7 @@ public final class StageLayout implements GroupProvider{
 	// Group 5 holds three items and is the last group.
 	groups.add(items5);
         
-        // Returns the field itself, so callers share the same list this object keeps appending to.
+        // Returns the field itself, so callers share the same list this object clears and refills.
         return groups;
 	}
 	

@@ -37,6 +37,7 @@ public final class TrackBuilder implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		groups.clear();
 		// Group 1 holds three diamonds, at x 435, 195 and 850.
 		List group1 = new ArrayList();
 		// The start position must match the first point of firstSegment below, or the first path

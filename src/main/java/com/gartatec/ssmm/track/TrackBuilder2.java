@@ -19,8 +19,8 @@ import org.anddev.andengine.d.a.l;
 public final class TrackBuilder2 implements GroupProvider{
 
 	/**
-	 * Holds the raw lists returned by buildGroups. The list is never cleared, so each call appends
-	 * four more groups after any from earlier calls.
+	 * Holds the raw lists returned by buildGroups. Each call clears the list, then appends four
+	 * groups, so none from earlier calls remain.
 	 */
 	List<List> groups = new ArrayList<List>();
 	List<Pickup> bodies = new ArrayList<Pickup>();
@@ -34,6 +34,7 @@ public final class TrackBuilder2 implements GroupProvider{
 	
 	@Override
 	public final List<List> buildGroups() {		
+		groups.clear();
 		DiamondItem diamond;
 		RubyItem ruby;
 		List group = new ArrayList();

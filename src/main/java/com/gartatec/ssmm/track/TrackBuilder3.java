@@ -16,8 +16,8 @@ import org.anddev.andengine.d.a.l;
  */
 public final class TrackBuilder3 implements GroupProvider {
 	/**
-	 * Each inner list is one group, and this field outlives a call, so every call to buildGroups
-	 * appends five more groups to the same list and returns it.
+	 * Each inner list is one group, and this field outlives a call; every call to buildGroups
+	 * clears it, appends five groups to the same list and returns it.
 	 */
 	List<List> trackGroups = new ArrayList<List>();
 	List<Pickup> sprites = new ArrayList<Pickup>();
@@ -28,6 +28,7 @@ public final class TrackBuilder3 implements GroupProvider {
 	private i.b firstPath=null,secondPath=null;
 	@Override
 	public List<List> buildGroups() {
+		trackGroups.clear();
 		List list1 = new ArrayList();
 		
 		// The spawn coordinates must match the first point of firstPath, so the item does not jump

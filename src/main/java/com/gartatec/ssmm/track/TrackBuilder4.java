@@ -18,8 +18,8 @@ import org.anddev.andengine.d.a.i;
 public final class TrackBuilder4 implements GroupProvider
 {
     /**
-     * Holds the groups that buildGroups returns. Each call appends four more groups to this same
-     * list, so a second call returns eight.
+     * Holds the groups that buildGroups returns. Each call clears this same list and appends four
+     * groups, so a second call returns four.
      */
     List<List> tracks = new ArrayList<List>();
     List<Pickup> shapes = new ArrayList<Pickup>();
@@ -40,6 +40,7 @@ public final class TrackBuilder4 implements GroupProvider
     @Override
     public final List<List> buildGroups()
     {
+        this.tracks.clear();
         // Raw List, so nothing stops a non-Pickup from being added here. Every pickup added in
         // this method is a BronzeItem or a SilverItem.
         List bambershvile1 = new ArrayList<>();

@@ -15,8 +15,8 @@ import org.anddev.andengine.d.a.i;
 // starts and when it ends.
 public final class TrackBuilder5 implements GroupProvider {
 	/**
-	 * Grows on every buildGroups call and is never cleared, so a second call returns eight groups,
-	 * the last four holding new figures built the same way.
+	 * Cleared on every buildGroups call, so a second call returns four groups holding new figures
+	 * built the same way.
 	 */
 	List<List> tracks = new ArrayList<List>();
 	List<Pickup> shapes = new ArrayList<Pickup>();
@@ -31,6 +31,7 @@ public final class TrackBuilder5 implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {
+		tracks.clear();
 		// First group: three figures that start walking at 4.5 s, 5.0 s and 6.0 s.
 		List group = new ArrayList();
 

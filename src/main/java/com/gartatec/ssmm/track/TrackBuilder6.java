@@ -19,8 +19,8 @@ public final class TrackBuilder6 implements GroupProvider {
 
 	List<Pickup> lanes = new ArrayList<Pickup>();
 	/**
-	 * This field outlives a call to buildGroups, so each call appends four more groups to the same
-	 * list it returns.
+	 * This field outlives a call to buildGroups; each call clears it and appends four groups to the
+	 * same list it returns.
 	 */
 	List<List> paths = new ArrayList<List>();	
 
@@ -31,6 +31,7 @@ public final class TrackBuilder6 implements GroupProvider {
 	
 	@Override
 	public final List<List> buildGroups() {
+		paths.clear();
 		// The anonymous callbacks capture this local, so it must stay effectively final. Assigning
 		// it again anywhere in the method would stop them compiling.
 		boolean loop = true;
@@ -611,7 +612,7 @@ public final class TrackBuilder6 implements GroupProvider {
 		// This closes the fourth and largest group, with five items.
 		paths.add(bonuses);
 		
-		// The returned list is the field itself, so callers holding it see later appends.
+		// The returned list is the field itself, so callers holding it see a later call refill it.
 		return paths;
 			
 	}

@@ -18,8 +18,8 @@ import org.anddev.andengine.d.a.l;
  */
 public final class TrackBuilder7 implements GroupProvider {
 	/**
-	 * Accumulates across calls. Calling buildGroups() a second time appends four more groups to
-	 * the same list and returns that same list.
+	 * Cleared by each call. Calling buildGroups() a second time appends four new groups to the
+	 * same, emptied list and returns that same list.
 	 */
 	List<List> sequences = new ArrayList<List>();
 	List<Pickup> entities = new ArrayList<Pickup>();
@@ -29,6 +29,7 @@ public final class TrackBuilder7 implements GroupProvider {
 
 	@Override
 	public List<List> buildGroups() {
+		sequences.clear();
 		//List 1
 		{
 			List list = new ArrayList<Pickup>();

@@ -12,8 +12,8 @@ import org.anddev.andengine.d.a.i;
 import org.anddev.andengine.d.a.l;
 
 /**
- * Each call to buildGroups appends four more lists to the same trackGroups field and returns that
- * field, so a second call returns eight lists.
+ * Each call to buildGroups clears the trackGroups field, appends four lists to it and returns that
+ * field, so a second call returns four lists.
  */
 public final class TrackFactory implements GroupProvider {
 
@@ -31,6 +31,7 @@ public final class TrackFactory implements GroupProvider {
 	// Builds four groups of pickups, each pickup moving along its own pair of paths.
 	@Override
 	public final List<List> buildGroups() {
+		trackGroups.clear();
 		float leftPathSpeed;
 		float rightPathSpeed;
 		final BronzeItem item1a;

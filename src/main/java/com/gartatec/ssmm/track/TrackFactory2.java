@@ -41,6 +41,7 @@ public final class TrackFactory2 implements GroupProvider {
 	
 	@Override
 	public final List<List> buildGroups() {
+		paths.clear();
 		List<Pickup> layer;
 		BronzeItem bronzeTemp;
 		SilverItem silverTemp;
@@ -268,8 +269,8 @@ public final class TrackFactory2 implements GroupProvider {
 		 * 2nd wave
 		 */
 		layer = new ArrayList<Pickup>();
-		// The item is built at (820, 195), but both of its legs are given at x = 20.
-		bronzeTemp = new BronzeItem(820f, 195f, GameConfig.startVest);
+		// The item is built where its first leg starts, at (20, 550).
+		bronzeTemp = new BronzeItem(20f, 550f, GameConfig.startVest);
 		tl = bronzeTemp;
 		tl.c(1.1f);
 		firstSpan = new i.b()

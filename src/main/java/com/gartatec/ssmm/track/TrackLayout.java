@@ -18,8 +18,8 @@ import org.anddev.andengine.d.a.l;
 public final class TrackLayout implements GroupProvider {
 	
 	/**
-	 * Never cleared. Each buildGroups call appends four more lists to this same list and returns
-	 * it, so a second call returns eight groups.
+	 * Each buildGroups call clears this list, appends four lists to it and returns it, so a second
+	 * call returns four groups.
 	 */
 	List<List> groups = new ArrayList<List>();
 	List<Pickup> effects = new ArrayList<Pickup>();
@@ -35,6 +35,7 @@ public final class TrackLayout implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {
+		groups.clear();
 
 		// Group one. The returned lists keep insertion order, so reordering the blocks reorders
 		// the items within a group.

@@ -17,7 +17,7 @@ import org.anddev.andengine.d.b_2;
 public final class TrackLayout2 implements GroupProvider {
 
 	/**
-	 * This is a field, not a local, so each call to buildGroups appends five more groups to the
+	 * This is a field, not a local; each call to buildGroups clears it, appends five groups to the
 	 * same list and returns it.
 	 */
 	List<List> groups = new ArrayList<List>();
@@ -32,6 +32,7 @@ public final class TrackLayout2 implements GroupProvider {
 	
 	@Override
 	public List<List> buildGroups() {
+		groups.clear();
 		
 		List group = new ArrayList();
 		BronzeItem item;

@@ -25,6 +25,7 @@ public final class TrackLayout3 implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {
+		lanes.clear();
 		// Each group is a list of animated items, each with its own pair of paths.
 		BronzeItem lastSprite;
 
@@ -415,8 +416,8 @@ public final class TrackLayout3 implements GroupProvider {
 		lanes.add(row3);
 		lanes.add(row4);
 
-		// The same lanes field is returned each time and is never cleared. A second call to
-		// buildGroups appends four more rows, giving eight in total.
+		// The same lanes field is returned each time; buildGroups clears it first, so a second
+		// call returns four rows again.
 		return lanes;
 	}
 }

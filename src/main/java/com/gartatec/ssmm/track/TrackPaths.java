@@ -40,6 +40,7 @@ public final class TrackPaths implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		paths.clear();
 			
 			//  ************  Group 1  ************
 			List group1 = new ArrayList();

@@ -18,8 +18,8 @@ import org.anddev.andengine.d.a.l;
 public final class TrackProvider implements GroupProvider  
 {
 	/**
-	 * This is an instance field, so every call to buildGroups appends five more lists. A second
-	 * call on the same provider returns ten groups, with the first five repeated.
+	 * This is an instance field; every call to buildGroups clears it and appends five lists. A
+	 * second call on the same provider returns five new groups.
 	 */
 	List<List> groups = new ArrayList<List>();
 	List<Pickup> entities = new ArrayList<Pickup>();
@@ -38,6 +38,7 @@ public final class TrackProvider implements GroupProvider
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		groups.clear();
 
 		//Each item gets two paths: the first barely moves it, the second carries it
 		//along its lane. The listener on the second path switches the item's

@@ -42,6 +42,7 @@ public final class TrackRoutes implements GroupProvider {
 	@SuppressWarnings("unchecked")
 	@Override
 	public final List<List> buildGroups() {
+		routes.clear();
 		// Builds five groups of items, each moved along two paths.
 		List rl1 = new ArrayList();
 		SilverItem sp1 = new SilverItem(295, 165, GameConfig.startVest);
@@ -636,7 +637,7 @@ public final class TrackRoutes implements GroupProvider {
 		
 		rl5.add(sp15);
 		
-		// Appended to the field, so every call adds five more groups.
+		// Appended to the field, which this call cleared, so it holds these five groups.
 		routes.add(rl1);
 		// The group order decides the index each group has in the returned list.
 		routes.add(rl2);

@@ -18,8 +18,8 @@ import com.gartatec.ssmm.d.items.Pickup;
  */
 public final class TrackShapeFactory implements GroupProvider {
 	/**
-	 * buildGroups appends to this list and never clears it, so each call adds four more groups
-	 * after any added before.
+	 * buildGroups clears this list, then appends to it, so each call leaves four groups and none
+	 * added before.
 	 */
 	List<List> groups ;
 	/**
@@ -45,6 +45,7 @@ public final class TrackShapeFactory implements GroupProvider {
 	 */
 	@Override
 	public List<List> buildGroups() {
+		groups.clear();
 		//第一组
 		List zoneGroup1 = new ArrayList();
 		

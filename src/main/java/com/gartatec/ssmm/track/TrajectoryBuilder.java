@@ -16,8 +16,8 @@ import org.anddev.andengine.d.b_2;
  */
 public final class TrajectoryBuilder implements GroupProvider {
     /**
-     * Never cleared, so each call to buildGroups appends four more groups to the same list and
-     * returns it. A second call returns eight groups, the first four being the earlier objects.
+     * Each call to buildGroups clears it, appends four groups to the same list and returns it. A
+     * second call returns four groups of new objects.
      */
     List<List> groups = new ArrayList<>();
     /**
@@ -35,6 +35,7 @@ public final class TrajectoryBuilder implements GroupProvider {
 
      @Override
     public final List<List> buildGroups() {
+        groups.clear();
 
         List group = new ArrayList<>();
         

@@ -17,8 +17,8 @@ import org.anddev.andengine.d.a.l;
  */
 public final class WavePatternBuilder implements GroupProvider {
 	/**
-	 * Each call to buildGroups appends four more lists here and never clears it, so a second call
-	 * returns eight groups: the four new ones plus the four from before.
+	 * Each call to buildGroups clears it, then appends four lists here, so a second call returns
+	 * four groups: the new ones only.
 	 */
 	List<List> groups=new ArrayList<List>();  	
 	List<Pickup> sprites=new ArrayList<Pickup>();
@@ -38,6 +38,7 @@ public final class WavePatternBuilder implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
+		groups.clear();
 		//创建一组的Sprite
 		List<Pickup> subSprites=new ArrayList<Pickup>();  
 		
