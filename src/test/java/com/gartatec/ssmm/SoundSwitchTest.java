@@ -33,10 +33,10 @@ public class SoundSwitchTest {
 			assertEquals(on, prefs.getBoolean("enable_music", !on));
 			assertEquals(on, GameResources.getInstance().menuBgMusic.isPlaying());
 		}
-		// With music on, a controller that has no sound yet starts and pauses without failing.
+		// With music on, a controller that has no sound yet starts and plays once without failing.
 		final SoundController none = new SoundController();
 		none.start();
-		none.pause();
+		none.playOnce();
 		assertFalse(none.isPlaying());
 	}
 }

@@ -292,7 +292,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					// One commit writes every change queued above together.
 					PreferenceStore.getInstance().editor.commit();
 
-					GameResources.getInstance().gameSuccessSound.pause();
+					GameResources.getInstance().gameSuccessSound.playOnce();
 					((org.obvorio.anddev.utils.FadeScene) GameScene.this.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(resultScene
 							.getPressScale());
 					GameScene.this.a(resultScene, true, true);
@@ -372,7 +372,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					currentData.getSelectedWeapon());
 			PreferenceStore.getInstance().editor.commit();
 
-			GameResources.getInstance().gameFailSound.pause();
+			GameResources.getInstance().gameFailSound.playOnce();
 			((org.obvorio.anddev.utils.FadeScene) scene.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(menuScene
 					.getPressScale());
 			scene.a(menuScene, true, true);

@@ -152,7 +152,7 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.GameScene {
 	public static boolean startLevel(int battle) {
 		GameConfig.defaultSpeed = battle;
 		org.obvorio.anddev.utils.GameContext.getInstance().setScene(new StageClearScene());
-		GameResources.getInstance().menuBgMusic.resume();
+		GameResources.getInstance().menuBgMusic.pause();
 		return true;
 	}
 

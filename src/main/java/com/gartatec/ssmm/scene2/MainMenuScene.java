@@ -165,7 +165,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
                     PreferenceStore.getInstance().editor.putBoolean("enable_music", false);
                     PreferenceStore.getInstance().editor.commit();
                     
-                    GameResources.getInstance().menuBgMusic.resume();
+                    GameResources.getInstance().menuBgMusic.pause();
             	}else{
             		soundButton.c(1);
             		GameConfig.soundEnabled  = true;

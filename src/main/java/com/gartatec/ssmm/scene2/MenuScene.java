@@ -49,6 +49,6 @@ public final class MenuScene extends ScaleButton {
 			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new SplashScene());
 		}
 
-		GameResources.getInstance().gameFailSound.resume();
+		GameResources.getInstance().gameFailSound.pause();
 	}
 }

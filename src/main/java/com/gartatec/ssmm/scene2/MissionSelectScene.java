@@ -440,7 +440,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene2());
 		}
 		GameResources.getInstance().buttonClickSound.playEffect();
-		GameResources.getInstance().menuBgMusic.resume();
+		GameResources.getInstance().menuBgMusic.pause();
 		return true;
 	}
 

@@ -78,7 +78,7 @@ public final class ResultScene extends ScaleButton {
 			else if(button.a(helpButton))
 				org.obvorio.anddev.utils.GameContext.getInstance().setScene(new SplashScene());
 			
-		GameResources.getInstance().gameSuccessSound.resume();
+		GameResources.getInstance().gameSuccessSound.pause();
 
 	}
 	/**

@@ -42,7 +42,7 @@ public final class SplashScene extends org.obvorio.anddev.utils.GameScene{
 	@Override
 	public final void onFadeIn() {
 		 // Leaving the store stops the menu music; the next scene starts it again if it needs it.
-		 GameResources.getInstance().menuBgMusic.resume();
+		 GameResources.getInstance().menuBgMusic.pause();
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public final class SoundController {
 		}
 	}
 
-	public void pause(){
+	public void playOnce(){
 		boolean enabled = GameConfig.musicEnabled;
 		if(enabled){
 			GameContext.getInstance().getAudioManager().getRingerMode();
@@ -47,7 +47,7 @@ public final class SoundController {
 			sound.h();
 	}
 	
-	public void resume(){
+	public void pause(){
 		if(sound != null && sound.e()){
 			sound.g();
 		}

@@ -181,12 +181,12 @@ public final class ItemSpawner {
 			}
 			// Above 30 health the normal hurt sound plays, otherwise the breathing one.
 			if (hits > 0 && playerData.getMaxHealth() > 30) {
-				GameResources.getInstance().hurtNormalSound.pause();
+				GameResources.getInstance().hurtNormalSound.playOnce();
 			} else if (hits > 0) {
-				GameResources.getInstance().hurtBreatheSound.pause();
+				GameResources.getInstance().hurtBreatheSound.playOnce();
 			}
 			if (hishits > 0) {
-				GameResources.getInstance().gunEnemySound.pause();				
+				GameResources.getInstance().gunEnemySound.playOnce();				
 			}
 		}
 	}
