@@ -332,11 +332,11 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 		this.collisionSystem.onTouchDown(event);
 	}
 
-	public final void onTouchMove(org.anddev.andengine.f.a.a_2 event) {
+	public final void onTouchUp(org.anddev.andengine.f.a.a_2 event) {
 		this.collisionSystem.onTouchUp(event);
 	}
 
-	public final void onTouchUp(org.anddev.andengine.f.a.a_2 event) {
+	public final void onTouchMove(org.anddev.andengine.f.a.a_2 event) {
 		this.collisionSystem.onTouchMove(event);
 	}
 

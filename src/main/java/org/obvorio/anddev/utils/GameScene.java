@@ -72,15 +72,15 @@ public abstract class GameScene extends org.anddev.andengine.d.c.b
 	
 	@Override
 	public final boolean b_(org.anddev.andengine.f.a.a_2 pEvent) {
-		// f(), h() and g() map to onTouchDown, onTouchUp and onTouchMove; anything else is
+		// f(), h() and g() map to onTouchDown, onTouchMove and onTouchUp; anything else is
 		// unhandled.
 		boolean handled = true;
 		if(pEvent.f()){
 			onTouchDown(pEvent);
 		}else if(pEvent.h()){
-			onTouchUp(pEvent);
-		}else if(pEvent.g()){
 			onTouchMove(pEvent);
+		}else if(pEvent.g()){
+			onTouchUp(pEvent);
 		}else{
 			handled = false;
 		}
