@@ -343,7 +343,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	public final void onNodeUp(org.anddev.andengine.d.c.b.c area) {
 	}
 
-	public final void onNodeMove(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeDown(org.anddev.andengine.d.c.b.c area) {
 	}
 
 	/**

@@ -178,12 +178,12 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.GameScene {
 	 * Scales a pressed button up from 1.0 to 1.1 over 0.1 seconds; the release handler scales it
 	 * back.
 	 */
-	public final void onNodeUp(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeDown(org.anddev.andengine.d.c.b.c area) {
 		org.anddev.andengine.d.e.c bc = (org.anddev.andengine.d.e.c) area;
 		bc.a(new org.anddev.andengine.d.a.k(0.1F, 1.0F, 1.1F));
 	}
 
-	public final void onNodeMove(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeUp(org.anddev.andengine.d.c.b.c area) {
 		org.anddev.andengine.d.e.c bc = (org.anddev.andengine.d.e.c) area;
 		bc.a(new org.anddev.andengine.d.a.k(0.1F, 1.1F, 1.0F));
 		if (bc.a(this.backButton)) {

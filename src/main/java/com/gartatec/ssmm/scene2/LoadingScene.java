@@ -89,7 +89,7 @@ public final class LoadingScene extends org.obvorio.anddev.utils.GameScene {
 	}
 
 	@Override
-	public void onNodeMove(org.anddev.andengine.d.c.b.c spriteTouchArea) {
+	public void onNodeDown(org.anddev.andengine.d.c.b.c spriteTouchArea) {
 
 	}
 }

@@ -107,7 +107,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
 		}
 
 		@Override
-		public final void onNodeUp(c entity) {
+		public final void onNodeDown(c entity) {
 			 // Every registered entity is one of the four button sprites, so the cast holds for
 			 // all touches routed here.
 			 org.anddev.andengine.d.e.a startbutton = (org.anddev.andengine.d.e.a)entity;
@@ -129,7 +129,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
 		}
 
 		@Override
-		public final void onNodeMove(c entity)
+		public final void onNodeUp(c entity)
 		{
 			org.anddev.andengine.d.e.a startbutton = (org.anddev.andengine.d.e.a)entity;
             // Start, exit and sound act on release.

@@ -142,7 +142,7 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.GameScene {
 	}
 
 	@Override
-	public void onNodeMove(org.anddev.andengine.d.c.b.c pSender) {
+	public void onNodeDown(org.anddev.andengine.d.c.b.c pSender) {
 
 	}
 

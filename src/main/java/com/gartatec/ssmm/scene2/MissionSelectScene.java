@@ -464,7 +464,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	}
 	
 	@Override
-	public void onNodeUp(org.anddev.andengine.d.c.b.c spriteTouchArea){
+	public void onNodeDown(org.anddev.andengine.d.c.b.c spriteTouchArea){
 		org.anddev.andengine.d.e.c pressedSprite 	= (org.anddev.andengine.d.e.c) spriteTouchArea;
 		// Press feedback: the sprite scales from 1.0 to 1.1 over 0.1 s. The cast assumes every
 		// registered touch area is a c, which holds for the back button and the mission sprites
@@ -473,7 +473,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	}
 	
 	@Override
-	public void onNodeMove(org.anddev.andengine.d.c.b.c spriteTouchArea){
+	public void onNodeUp(org.anddev.andengine.d.c.b.c spriteTouchArea){
 		org.anddev.andengine.d.e.c pressedSprite 	= (org.anddev.andengine.d.e.c) spriteTouchArea;
 		// Release reverses the press scale. The click sound at the end plays for every release,
 		// including the back button and mission sprites.

@@ -66,6 +66,6 @@ public final class SplashScene extends org.obvorio.anddev.utils.GameScene{
 	}
 
 	@Override
-	public final void onNodeMove(org.anddev.andengine.d.c.b.c entity) {
+	public final void onNodeDown(org.anddev.andengine.d.c.b.c entity) {
 	}
 	}

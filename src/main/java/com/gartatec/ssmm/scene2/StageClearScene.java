@@ -88,7 +88,7 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 	}
 
 	@Override
-	public final void onNodeUp(org.anddev.andengine.d.c.b.c touched) {
+	public final void onNodeDown(org.anddev.andengine.d.c.b.c touched) {
 	    org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c)touched;
 	       // Grows the pressed sprite to 1.1 over 0.1 seconds; the release below shrinks it back
 	       // to 1.0.
@@ -98,7 +98,7 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 	}
 
 	@Override
-	public final void onNodeMove(org.anddev.andengine.d.c.b.c touched) {
+	public final void onNodeUp(org.anddev.andengine.d.c.b.c touched) {
         org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c)touched;
         k popOut = new k(0.1F, 1.1F, 1.0F);
         sprite.a(popOut);

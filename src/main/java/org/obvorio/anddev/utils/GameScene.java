@@ -54,16 +54,16 @@ public abstract class GameScene extends org.anddev.andengine.d.c.b
 	
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 pEvent, org.anddev.andengine.d.c.b.c pTouchArea,float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// f() calls onNodeAttach then onNodeUp, h() is consumed without a callback, and g() calls
-		// onNodeMove. Anything else returns false.
+		// f() calls onNodeAttach then onNodeDown, h() is consumed without a callback, and g() calls
+		// onNodeUp. Anything else returns false.
 		boolean handled = true;
 		if(pEvent.f()){
 			onNodeAttach(pTouchArea);
-			onNodeUp(pTouchArea);
+			onNodeDown(pTouchArea);
 		}else if(pEvent.h()){
 			// handled without further action
 		}else if(pEvent.g()){
-			onNodeMove(pTouchArea);
+			onNodeUp(pTouchArea);
 		}else{
 			handled = false;
 		}
@@ -95,5 +95,5 @@ public abstract class GameScene extends org.anddev.andengine.d.c.b
 	
 	public abstract void onTouchUp(org.anddev.andengine.f.a.a_2 pEvent);
 	
-	public abstract void onNodeMove(org.anddev.andengine.d.c.b.c pTouchArea);
+	public abstract void onNodeDown(org.anddev.andengine.d.c.b.c pTouchArea);
 }
