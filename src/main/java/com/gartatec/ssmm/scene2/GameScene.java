@@ -325,7 +325,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 		return super.a(event, area, x, y);
 	}
 
-	public final void onNodeAttach(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeTouched(org.anddev.andengine.d.c.b.c area) {
 	}
 
 	public final void onTouchDown(org.anddev.andengine.f.a.a_2 event) {

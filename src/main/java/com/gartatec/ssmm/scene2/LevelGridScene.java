@@ -162,7 +162,7 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.GameScene {
 	public final void onFadeIn() {
 	}
 
-	public final void onNodeAttach(org.anddev.andengine.d.c.b.c area) {
+	public final void onNodeTouched(org.anddev.andengine.d.c.b.c area) {
 	}
 
 	public final void onTouchDown(a_2 event) {

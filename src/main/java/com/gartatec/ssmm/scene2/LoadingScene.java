@@ -64,7 +64,7 @@ public final class LoadingScene extends org.obvorio.anddev.utils.GameScene {
 	}
 
 	@Override
-	public void onNodeAttach(org.anddev.andengine.d.c.b.c spriteTouchArea) {
+	public void onNodeTouched(org.anddev.andengine.d.c.b.c spriteTouchArea) {
 
 	}
 

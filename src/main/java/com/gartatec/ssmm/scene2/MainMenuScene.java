@@ -92,7 +92,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
         // Methods
         // ===========================================================
 		@Override
-		public final void onNodeAttach(c entity) {
+		public final void onNodeTouched(c entity) {
 				
 		}
 

@@ -87,7 +87,7 @@ public final class MainMenuScene2 extends org.obvorio.anddev.utils.GameScene {
 	}
 
 	@Override
-	public void onNodeAttach(final org.anddev.andengine.d.c.b.c pSender) {
+	public void onNodeTouched(final org.anddev.andengine.d.c.b.c pSender) {
 		final org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c) pSender;
 		sprite.a(0,1.0f,0);
 		org.anddev.andengine.d.a.l pMod = new org.anddev.andengine.d.a.l(

@@ -451,7 +451,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	public void onFadeIn(){
 	}
 	@Override
-	public void onNodeAttach(org.anddev.andengine.d.c.b.c spriteTouchArea) {
+	public void onNodeTouched(org.anddev.andengine.d.c.b.c spriteTouchArea) {
 	}
 	@Override
 	public void onTouchDown(a_2 pSceneTouchEvent) {

@@ -46,7 +46,7 @@ public final class SplashScene extends org.obvorio.anddev.utils.GameScene{
 	}
 
 	@Override
-	public final void onNodeAttach(org.anddev.andengine.d.c.b.c entity) {
+	public final void onNodeTouched(org.anddev.andengine.d.c.b.c entity) {
 	}
 
 	@Override

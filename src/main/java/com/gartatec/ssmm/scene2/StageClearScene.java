@@ -73,7 +73,7 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 	}
 
 	@Override
-	public final void onNodeAttach(org.anddev.andengine.d.c.b.c entity) {
+	public final void onNodeTouched(org.anddev.andengine.d.c.b.c entity) {
 
 	}
 

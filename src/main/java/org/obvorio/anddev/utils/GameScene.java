@@ -54,11 +54,11 @@ public abstract class GameScene extends org.anddev.andengine.d.c.b
 	
 	@Override
 	public boolean a(org.anddev.andengine.f.a.a_2 pEvent, org.anddev.andengine.d.c.b.c pTouchArea,float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		// f() calls onNodeAttach then onNodeDown, h() is consumed without a callback, and g() calls
+		// f() calls onNodeTouched then onNodeDown, h() is consumed without a callback, and g() calls
 		// onNodeUp. Anything else returns false.
 		boolean handled = true;
 		if(pEvent.f()){
-			onNodeAttach(pTouchArea);
+			onNodeTouched(pTouchArea);
 			onNodeDown(pTouchArea);
 		}else if(pEvent.h()){
 			// handled without further action

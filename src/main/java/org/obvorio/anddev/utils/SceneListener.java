@@ -7,7 +7,7 @@ public interface SceneListener {
 	 */
 	public void onLoad();
 	
-	public void onNodeAttach(org.anddev.andengine.d.c.b.c pTouchArea);
+	public void onNodeTouched(org.anddev.andengine.d.c.b.c pTouchArea);
 	
 	public void onFadeOut();
 
