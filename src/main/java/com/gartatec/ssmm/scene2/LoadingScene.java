@@ -38,7 +38,7 @@ public final class LoadingScene extends org.obvorio.anddev.utils.GameScene {
 				// Only an exact value of 100 ends the loading screen. A value that skipped past
 				// 100 would leave this scene up.
 				if(GameResources.getInstance().loadProgress == 100)
-					org.obvorio.anddev.utils.GameContext.getInstance().refreshBackground();
+					org.obvorio.anddev.utils.GameContext.getInstance().fadeIn();
 			}
 		});
 		

@@ -95,7 +95,7 @@ public final class GameContext {
 		return getEngine().c();
 	}
 
-	public void refreshBackground() {
+	public void fadeIn() {
 		// The current scene must hold a FadeScene at LAYER_FADE, as every GameScene does.
 		FadeScene ish = (FadeScene) getEngine().c().b(GameScene.LAYER_FADE);
 		ish.fadeIn();
