@@ -97,8 +97,8 @@ public final class GameContext {
 
 	public void fadeIn() {
 		// The current scene must hold a FadeScene at LAYER_FADE, as every GameScene does.
-		FadeScene ish = (FadeScene) getEngine().c().b(GameScene.LAYER_FADE);
-		ish.fadeIn();
+		FadeScene fade = (FadeScene) getEngine().c().b(GameScene.LAYER_FADE);
+		fade.fadeIn();
 	}
 
 	public static boolean isAvailable() {
