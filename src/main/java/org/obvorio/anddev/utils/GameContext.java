@@ -52,16 +52,16 @@ public final class GameContext {
 		getEngine().a(context);
 	}
 
-	public static org.anddev.andengine.c.a_2 createEngine(org.anddev.andengine.c.c.a_2.a engineOptions,
-			int roomW, int roomH, int cachedSize) {
+	public static org.anddev.andengine.c.a_2 createEngine(org.anddev.andengine.c.c.a_2.a orientation,
+			int cameraWidth, int cameraHeight, int stepsPerSecond) {
 		// getCamera returns null until this has run.
-		camera = new a_2(roomW, roomH);
-		org.anddev.andengine.c.c.a_2 engine = new org.anddev.andengine.c.c.a_2(
-				engineOptions, new org.anddev.andengine.c.c.a.b(), camera);
-		engine.i();
-		engine.k();
-		engine.a().a();
-		return new b_2(engine, cachedSize);
+		camera = new a_2(cameraWidth, cameraHeight);
+		org.anddev.andengine.c.c.a_2 options = new org.anddev.andengine.c.c.a_2(
+				orientation, new org.anddev.andengine.c.c.a.b(), camera);
+		options.i();
+		options.k();
+		options.a().a();
+		return new b_2(options, stepsPerSecond);
 	}
 
 	public void setScene(org.anddev.andengine.d.c.b sc) {
