@@ -69,9 +69,9 @@ public abstract class AndGameActivity extends LayoutGameActivity {
 								currentScene.s();
 							}
 						} else {
-							ScaleButton sencapload = new HomeScene();
-							((FadeScene) currentScene.b(GameScene.LAYER_FADE)).setAlpha(sencapload.getPressScale());
-							currentScene.a(sencapload, true, true);
+							ScaleButton pausePanel = new HomeScene();
+							((FadeScene) currentScene.b(GameScene.LAYER_FADE)).setAlpha(pausePanel.getPressScale());
+							currentScene.a(pausePanel, true, true);
 						}
 						return true;
 					}
