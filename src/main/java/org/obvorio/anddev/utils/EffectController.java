@@ -14,8 +14,7 @@ public final class EffectController {
 	 * Plays only when sound is enabled and an effect is set; the ringer mode is ignored.
 	 */
 	public void playEffect(){
-		boolean enabled = GameConfig.soundEnabled;
-		if(enabled){
+		if(GameConfig.soundEnabled){
 			GameContext.getInstance().getAudioManager().getRingerMode();
 			if(effect != null){
 				effect.e();

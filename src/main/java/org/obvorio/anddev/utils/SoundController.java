@@ -17,8 +17,7 @@ public final class SoundController {
 	 * a(true) runs whenever a sound is set.
 	 */
 	public void start(){
-		boolean enabled = GameConfig.musicEnabled;
-		if(enabled){
+		if(GameConfig.musicEnabled){
 			int ringerMode = GameContext.getInstance().getAudioManager().getRingerMode();
 			if(sound != null){
 				if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
@@ -32,8 +31,7 @@ public final class SoundController {
 	}
 
 	public void playOnce(){
-		boolean enabled = GameConfig.musicEnabled;
-		if(enabled){
+		if(GameConfig.musicEnabled){
 			GameContext.getInstance().getAudioManager().getRingerMode();
 			if(sound != null){
 				sound.f();
