@@ -45,7 +45,6 @@ public abstract class AndGameActivity extends LayoutGameActivity {
 						if (keyCode == KeyEvent.KEYCODE_BACK) {
 							if (event.getAction() == KeyEvent.ACTION_DOWN) {
 								GameContext.getInstance().setScene(new MainMenuScene());
-								GameContext.getInstance();
 								GameContext.getCamera().a(new org.anddev.andengine.c.a.a.a());
 								return true;
 							}

@@ -21,8 +21,6 @@ public final class SoundController {
 			int ringerMode = GameContext.getInstance().getAudioManager().getRingerMode();
 			if(sound != null){
 				if (ringerMode == AudioManager.RINGER_MODE_NORMAL) {
-					GameContext.getInstance();
-					GameContext.isAvailable();
 					sound.f();
 				}
 			}
