@@ -63,13 +63,13 @@ public final class b extends a_2 {
 				break;
 		}
 
-		final float[] anglesE6 = this.a;
+		final float[] angles = this.a;
 		// getOrientation writes azimuth, pitch and roll, in radians, into this.a.
-		SensorManager.getOrientation(this.f, anglesE6);
+		SensorManager.getOrientation(this.f, angles);
 		// radians to degrees
-		for(int i = anglesE6.length - 1; i >= 0; i--) {
+		for(int i = angles.length - 1; i >= 0; i--) {
 			// For example, π/2 rad becomes 90 degrees.
-			anglesE6[i] *= 57.295776F;
+			angles[i] *= 57.295776F;
 		}
 	}
 
