@@ -43,7 +43,7 @@ public final class TrackBuilder4 implements GroupProvider
         this.tracks.clear();
         // Raw List, so nothing stops a non-Pickup from being added here. Every pickup added in
         // this method is a BronzeItem or a SilverItem.
-        List bambershvile1 = new ArrayList<>();
+        List group1 = new ArrayList<>();
         final BronzeItem bronzeitem1 = new BronzeItem(260f, 62f, GameConfig.startVest);
         bronzeitem1.c(0.4f);
         // The start path moves only 0.1 px, so for its 5.5 s the item stays almost in place.
@@ -85,7 +85,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile1.add(bronzeitem1);
+        group1.add(bronzeitem1);
         // Same pattern as the first pickup, with a 5 s start hold and a 1 s move of 59.9 px to the
         // right. Its second animation uses frames 20 to 24.
         final BronzeItem bronzeitem2 = new BronzeItem(620f, 200f, GameConfig.startVest);
@@ -116,7 +116,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile1.add(bronzeitem2);
+        group1.add(bronzeitem2);
         // Starts off screen at x = -100 and moves 135.1 px onto the screen in 2 s, after a 4.5 s
         // hold.
         final BronzeItem bronzeitem3 = new BronzeItem(-100f, 220f, GameConfig.startVest);
@@ -147,9 +147,9 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile1.add(bronzeitem3);
+        group1.add(bronzeitem3);
         // Second group.
-        List bambershvile2 = new ArrayList<>();
+        List group2 = new ArrayList<>();
         // The first path modifier lasts 1 s and the second lasts 1.5 s. The sequence modifier
         // therefore runs for both, 2.5 s.
         final BronzeItem bronzeitem4 = new BronzeItem(520f, 220f, GameConfig.startVest);
@@ -180,7 +180,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile2.add(bronzeitem4);
+        group2.add(bronzeitem4);
         // Moves left from 550.1 to 505, so the end x is smaller than the start x. Its first
         // animation uses frames 5 to 9.
         final BronzeItem bronzeitem5 = new BronzeItem(550f, 75f, GameConfig.startVest);
@@ -211,7 +211,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile2.add(bronzeitem5);
+        group2.add(bronzeitem5);
         // Moves 120.1 px to the left in 2 s, about 60 px/s.
         final BronzeItem bronzeitem6 = new BronzeItem(820f, 195f, GameConfig.startVest);
         bronzeitem6.c(0.5f);
@@ -241,7 +241,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile2.add(bronzeitem6);
+        group2.add(bronzeitem6);
         // Starts at x = -100 and moves 150.1 px to x = 50 in 2 s, after a 3 s hold. Scale 1.0
         // leaves the item at its full size.
         final BronzeItem bronzeitem7 = new BronzeItem(-100, 270f, GameConfig.startVest);
@@ -272,10 +272,10 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile2.add(bronzeitem7);
+        group2.add(bronzeitem7);
         // Third group. It begins with a SilverItem, so its listener checks SilverItem instead of
         // BronzeItem.
-        List bambershvile3 = new ArrayList<>();
+        List group3 = new ArrayList<>();
         // The start y of -6 places the item slightly above the top edge.
         final SilverItem silveritem1 = new SilverItem(40f, -6f, GameConfig.startVest);
         silveritem1.c(0.5f);
@@ -307,7 +307,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile3.add(silveritem1);
+        group3.add(silveritem1);
         // The only pickup here that moves vertically. It goes from y = 500 to y = 250 in 2 s,
         // which is 125 px/s. Its end path also shifts x back by 0.1.
         final BronzeItem bronzeitem8 = new BronzeItem(680f, 500f, GameConfig.startVest);
@@ -339,7 +339,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile3.add(bronzeitem8);
+        group3.add(bronzeitem8);
         // Moves 40.1 px to the left in 1 s.
         final BronzeItem bronzeitem9 = new BronzeItem(620f, 192f, GameConfig.startVest);
         bronzeitem9.c(0.45f);
@@ -369,7 +369,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile3.add(bronzeitem9);
+        group3.add(bronzeitem9);
         // Moves 70.1 px to the left in 1.5 s, about 46.7 px/s.
         final BronzeItem bronzeitem10 = new BronzeItem(260f, 205f, GameConfig.startVest);
         bronzeitem10.c(0.6f);
@@ -399,9 +399,9 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile3.add(bronzeitem10);
+        group3.add(bronzeitem10);
         // Fourth group. Several pickups repeat the positions and paths of earlier ones.
-        List bambershvile4 = new ArrayList<>();
+        List group4 = new ArrayList<>();
         // Same position, scale and paths as bronzeitem4, but as a SilverItem.
         final SilverItem silveritem2 = new SilverItem(520f, 220f, GameConfig.startVest);
         silveritem2.c(0.7f);
@@ -431,7 +431,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile4.add(silveritem2);
+        group4.add(silveritem2);
         // Same position, scale, paths and frames as bronzeitem6.
         final BronzeItem bronzeitem11 = new BronzeItem(820f, 195f, GameConfig.startVest);
         bronzeitem11.c(0.5f);
@@ -461,7 +461,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile4.add(bronzeitem11);
+        group4.add(bronzeitem11);
         // Same paths as bronzeitem3, but with a 2.5 s start hold instead of 4.5 s. Its second
         // animation uses frames 20 to 24.
         final BronzeItem bronzeitem12 = new BronzeItem(-100f, 220F, GameConfig.startVest);
@@ -493,7 +493,7 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile4.add(bronzeitem12);
+        group4.add(bronzeitem12);
         // Moves 43.1 px to the left in 1.5 s. Scale 0.39 is the only scale in this method with two
         // decimal places.
         final BronzeItem bronzeitem13 = new BronzeItem(425f, 88f, GameConfig.startVest);
@@ -524,13 +524,13 @@ public final class TrackBuilder4 implements GroupProvider
             }
         })));
 
-        bambershvile4.add(bronzeitem13);
+        group4.add(bronzeitem13);
         // The groups are added in build order, so index 0 is the first group built and index 3 is
         // the last.
-        this.tracks.add(bambershvile1);
-        this.tracks.add(bambershvile2);
-        this.tracks.add(bambershvile3);
-        this.tracks.add(bambershvile4);
+        this.tracks.add(group1);
+        this.tracks.add(group2);
+        this.tracks.add(group3);
+        this.tracks.add(group4);
         return tracks;
     }
 }
