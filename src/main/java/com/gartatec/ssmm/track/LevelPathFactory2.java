@@ -19,7 +19,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 	 * Each inner list is one group, in the order it was added. buildGroups clears this field before
 	 * it appends, so a second call returns four groups again.
 	 */
-	List<List> paths; // 모든 패턴 그룹.
+	List<List> groups; // 모든 패턴 그룹.
 	
 	List<Pickup> entities;
 	/**
@@ -32,13 +32,13 @@ public final class LevelPathFactory2 implements GroupProvider {
 	private i.b tailPath = null;   
 	
 	public LevelPathFactory2() {		
-		paths = new ArrayList<List>();
+		groups = new ArrayList<List>();
 		entities = new ArrayList<Pickup>();
 	}
 	
 	@Override
 	public List<List> buildGroups() {
-		paths.clear();
+		groups.clear();
 		// 각 아이템은 거의 움직이지 않는 대기 경로와 실제 이동 경로를 동시에 실행한다.
 		{
 			// First group: three items.
@@ -161,7 +161,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 			
 			// Closes the group. A fresh list is created right after, because reusing the same list
 			// would merge groups that are already stored.
-			paths.add(list);
+			groups.add(list);
 			list = new ArrayList<SilverItem>();
 			
 			// Second group: three items. This one enters from the right at x 849 and moves 114 px
@@ -270,7 +270,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 			item.a(new l(pathModifier, pathModifier2));			
 			list.add(item);
 			
-			paths.add(list);
+			groups.add(list);
 			list = new ArrayList<SilverItem>();
 			
 			// Third group: four items. Several reuse positions from earlier groups with shorter
@@ -409,7 +409,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 			item.a(new l(pathModifier, pathModifier2));			
 			list.add(item);
 			
-			paths.add(list);
+			groups.add(list);
 			list = new ArrayList<SilverItem>();
 						
 			// Fourth group: four items. The 310,180 item repeats the first group's motion but
@@ -549,7 +549,7 @@ public final class LevelPathFactory2 implements GroupProvider {
 			item.a(new l(pathModifier, pathModifier2));			
 			list.add(item);
 			
-			paths.add(list);
+			groups.add(list);
 			list = new ArrayList<SilverItem>();
 			
 			// Fifth group: four items, all reusing earlier positions and end paths with different
@@ -690,9 +690,9 @@ public final class LevelPathFactory2 implements GroupProvider {
 			
 			// The last group is added without creating a new list, because nothing is appended
 			// after it.
-			paths.add(list);
+			groups.add(list);
 			}
-		return paths;
+		return groups;
 	}
 
 }

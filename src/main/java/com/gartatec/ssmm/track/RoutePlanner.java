@@ -14,10 +14,10 @@ import org.anddev.andengine.d.a.l;
 
 /**
  * Builds the item groups for the track. Each group is one inner list of pickups, and the groups
- * are appended to paths in the order they are built.
+ * are appended to groups in the order they are built.
  */
 public final class RoutePlanner implements GroupProvider {
-	List<List> paths = new ArrayList<List>();
+	List<List> groups = new ArrayList<List>();
 	List<Pickup> entities = new ArrayList<Pickup>();
 	/**
 	 * p0 and p1 are overwritten for every item. Each item's value is passed in at construction, so
@@ -29,7 +29,7 @@ public final class RoutePlanner implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {
-		paths.clear();
+		groups.clear();
 		// The raw list holds a mix of SilverItem, GoldItem and BronzeItem in one group.
 		List p = new ArrayList();
 		
@@ -124,7 +124,7 @@ public final class RoutePlanner implements GroupProvider {
 		p.add(g);
 		// The first group is complete. p must be replaced with a new list before the next group is
 		// built, otherwise later items would be added to this group too.
-		paths.add(p);
+		groups.add(p);
 
 		p = new ArrayList();
 		// The second group holds two items, a bronze item and a silver item.
@@ -179,7 +179,7 @@ public final class RoutePlanner implements GroupProvider {
 			}
 		})));
 		p.add(s);
-		paths.add(p);
+		groups.add(p);
 		
 		// The third group holds three items, one of each kind.
 		p = new ArrayList();
@@ -261,7 +261,7 @@ public final class RoutePlanner implements GroupProvider {
 			}
 		})));
 		p.add(g);
-		paths.add(p);
+		groups.add(p);
 
 		// The fourth group holds three items: one gold item and two silver items.
 		p = new ArrayList();
@@ -342,7 +342,7 @@ public final class RoutePlanner implements GroupProvider {
 			}
 		})));
 		p.add(s);
-		paths.add(p);
+		groups.add(p);
 
 		// The fifth and last group is the largest, with five items. Several of them reuse start
 		// points from earlier groups with a different item kind.
@@ -474,9 +474,9 @@ public final class RoutePlanner implements GroupProvider {
 			}
 		})));
 		p.add(s);
-		paths.add(p);
+		groups.add(p);
 		
-		// Returns the shared paths field itself rather than a new list.
-		return paths;
+		// Returns the shared groups field itself rather than a new list.
+		return groups;
 	}
 }

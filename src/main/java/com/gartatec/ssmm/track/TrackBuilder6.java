@@ -22,7 +22,7 @@ public final class TrackBuilder6 implements GroupProvider {
 	 * This field outlives a call to buildGroups; each call clears it and appends four groups to the
 	 * same list it returns.
 	 */
-	List<List> paths = new ArrayList<List>();	
+	List<List> groups = new ArrayList<List>();	
 
 	private i.b 
 	approachPath = null,
@@ -31,7 +31,7 @@ public final class TrackBuilder6 implements GroupProvider {
 	
 	@Override
 	public final List<List> buildGroups() {
-		paths.clear();
+		groups.clear();
 		// The anonymous callbacks capture this local, so it must stay effectively final. Assigning
 		// it again anywhere in the method would stop them compiling.
 		boolean loop = true;
@@ -151,10 +151,10 @@ public final class TrackBuilder6 implements GroupProvider {
 		
 		bonuses.add(b2);
 		// This closes the first group of three items.
-		paths.add(bonuses);
+		groups.add(bonuses);
 
 		// A new list is needed here; adding to the old one would merge groups already stored in
-		// paths.
+		// groups.
 		bonuses = new ArrayList<Pickup>();
 		
 		SilverItem collage11 = new SilverItem(310, 180, GameConfig.startVest);
@@ -294,7 +294,7 @@ public final class TrackBuilder6 implements GroupProvider {
         
 		bonuses.add(collage21);
 		// This closes the second group: collage11, 12, 13 and 21.
-		paths.add(bonuses);
+		groups.add(bonuses);
 		
 		bonuses = new ArrayList<Pickup>();
 		
@@ -438,7 +438,7 @@ public final class TrackBuilder6 implements GroupProvider {
 
 		bonuses.add(collage34);
 		// This closes the third group of four items.
-		paths.add(bonuses);
+		groups.add(bonuses);
 		
 		
 		bonuses = new ArrayList<Pickup>();
@@ -610,10 +610,10 @@ public final class TrackBuilder6 implements GroupProvider {
 
 		bonuses.add(collage45);
 		// This closes the fourth and largest group, with five items.
-		paths.add(bonuses);
+		groups.add(bonuses);
 		
 		// The returned list is the field itself, so callers holding it see a later call refill it.
-		return paths;
+		return groups;
 			
 	}
 	

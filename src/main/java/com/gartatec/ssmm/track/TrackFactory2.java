@@ -19,7 +19,7 @@ public final class TrackFactory2 implements GroupProvider {
 	/**
 	 * One list of items per wave.
 	 */
-	List<List> paths = new ArrayList<List>();
+	List<List> groups = new ArrayList<List>();
 	/**
 	 * Item list.
 	 */
@@ -41,7 +41,7 @@ public final class TrackFactory2 implements GroupProvider {
 	
 	@Override
 	public final List<List> buildGroups() {
-		paths.clear();
+		groups.clear();
 		List<Pickup> layer;
 		BronzeItem bronzeTemp;
 		SilverItem silverTemp;
@@ -165,7 +165,7 @@ public final class TrackFactory2 implements GroupProvider {
 		/**
 		 * 1st wave
 		 */
-		paths.add(layer);
+		groups.add(layer);
 		layer = new ArrayList<Pickup>();
 		bronzeTemp = new BronzeItem(520f, 220f, GameConfig.startVest);
 		tl2 = bronzeTemp;
@@ -264,7 +264,7 @@ public final class TrackFactory2 implements GroupProvider {
 		})));
 		layer.add(tr);
 		
-		paths.add(layer);
+		groups.add(layer);
 		/**
 		 * 2nd wave
 		 */
@@ -395,7 +395,7 @@ public final class TrackFactory2 implements GroupProvider {
 		/**
 		 * 3d wave
 		 */
-		paths.add(layer);
+		groups.add(layer);
 		// The third wave reuses the spots at 520 and 260 that the silver items used in waves 1 and
 		// 2, but these items are bronze.
 		layer = new ArrayList<Pickup>();
@@ -489,7 +489,7 @@ public final class TrackFactory2 implements GroupProvider {
 			}
 		})));
 		layer.add(tl2);
-		paths.add(layer);
+		groups.add(layer);
 		/**
 		 * 4th wave
 		 */
@@ -586,10 +586,10 @@ public final class TrackFactory2 implements GroupProvider {
 		})));
 		layer.add(tr);
 		
-		paths.add(layer);
+		groups.add(layer);
 		// This returns the field itself, not a copy, so the caller and any later call share the
 		// same list.
-		return paths;
+		return groups;
 		
 	}
 }

@@ -20,7 +20,7 @@ public final class TrackPaths implements GroupProvider {
 	* Holder of the item groups
 	* Each group is a List of items that move along their own paths
 	*/
-	List<List> paths = new ArrayList<List>();
+	List<List> groups = new ArrayList<List>();
 	List<Pickup> nodes = new ArrayList<Pickup>();
 	
 
@@ -40,7 +40,7 @@ public final class TrackPaths implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
-		paths.clear();
+		groups.clear();
 			
 			//  ************  Group 1  ************
 			List group1 = new ArrayList();
@@ -710,14 +710,14 @@ public final class TrackPaths implements GroupProvider {
 	
 			group5.add(levelNode11);
 			
-		// Groups are appended in order, 1 to 5, so a caller indexing paths sees group 1 at index 0
+		// Groups are appended in order, 1 to 5, so a caller indexing groups sees group 1 at index 0
 		// and group 5 at index 4.
-		paths.add(group1);
-		paths.add(group2);
-		paths.add(group3);
-		paths.add(group4);
-		paths.add(group5);
-		return paths;
+		groups.add(group1);
+		groups.add(group2);
+		groups.add(group3);
+		groups.add(group4);
+		groups.add(group5);
+		return groups;
 	}
 	
 
