@@ -17,7 +17,7 @@ import org.anddev.andengine.d.a.l;
 public final class TrackBuilder6 implements GroupProvider {
 
 
-	List<Pickup> lanes = new ArrayList<Pickup>();
+	List<Pickup> entities = new ArrayList<Pickup>();
 	/**
 	 * This field outlives a call to buildGroups; each call clears it and appends four groups to the
 	 * same list it returns.

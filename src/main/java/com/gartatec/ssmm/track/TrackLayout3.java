@@ -16,7 +16,7 @@ public final class TrackLayout3 implements GroupProvider {
 	/**
 	 * buildGroups fills this list and returns it directly, so callers share it with this object.
 	 */
-	List<List> lanes = new ArrayList<List>();
+	List<List> groups = new ArrayList<List>();
 	List<Pickup> sprites = new ArrayList<Pickup>();
 
 	private i.b pathOut = null;
@@ -25,7 +25,7 @@ public final class TrackLayout3 implements GroupProvider {
 
 	@Override
 	public final List<List> buildGroups() {
-		lanes.clear();
+		groups.clear();
 		// Each group is a list of animated items, each with its own pair of paths.
 		BronzeItem lastSprite;
 
@@ -411,13 +411,13 @@ public final class TrackLayout3 implements GroupProvider {
 		row4.add(silverSprite);
 
 		// Rows are added in order 1 to 4, so index 0 of the returned list is row1.
-		lanes.add(row1);
-		lanes.add(row2);
-		lanes.add(row3);
-		lanes.add(row4);
+		groups.add(row1);
+		groups.add(row2);
+		groups.add(row3);
+		groups.add(row4);
 
-		// The same lanes field is returned each time; buildGroups clears it first, so a second
+		// The same groups field is returned each time; buildGroups clears it first, so a second
 		// call returns four rows again.
-		return lanes;
+		return groups;
 	}
 }
