@@ -44,7 +44,7 @@ public final class StageLayout implements GroupProvider{
         // Every item is created with GameConfig.startVest. Its first callback sets startVest
         // again, and its second callback switches it to startLevel.
         BronzeItem longRifle=new BronzeItem(400, 500, GameConfig.startVest);
-        longRifle.c((float) 1);
+        longRifle.c(1f);
         	// The short path's second point is 0.1 to the side of the start, so it covers almost
         	// no distance. For example, it goes from 400 to 400.1.
         	shortPath = new i.b();
@@ -86,7 +86,7 @@ public final class StageLayout implements GroupProvider{
         items1.add(longRifle);
 	    //2
         BronzeItem ShortRifle=new BronzeItem(115, 155, GameConfig.startVest);
-        ShortRifle.c((float) 0.3);
+        ShortRifle.c(0.3f);
         	// Fresh path objects are used here. Reusing the previous ones would add points onto
         	// the first item's paths.
         	shortPath = new i.b();
@@ -118,7 +118,7 @@ public final class StageLayout implements GroupProvider{
         items1.add(ShortRifle);
     //3
         BronzeItem rightShortRifle=new BronzeItem(720, 165, GameConfig.startVest);
-        rightShortRifle.c((float) 0.6);
+        rightShortRifle.c(0.6f);
         	shortPath = new i.b();
         	shortPath.a(720, 165);
         	shortPath.a(720.1f, 165);
@@ -156,7 +156,7 @@ public final class StageLayout implements GroupProvider{
 	// Only some items also get c(15) in addition to the float c call, and it comes before the
 	// float call.
 	longRifle3.c(15);
-	longRifle3.c((float) 0.3);
+	longRifle3.c(0.3f);
 	shortPath = new i.b();
 	shortPath.a(410, 155);
 	shortPath.a(410.1f, 155);
@@ -186,7 +186,7 @@ public final class StageLayout implements GroupProvider{
 	items2.add(longRifle3);
     //2
 		BronzeItem left=new BronzeItem(-50, 180, GameConfig.startVest);
-		left.c((float) 0.8);
+		left.c(0.8f);
 	        shortPath = new i.b();
 	    	shortPath.a(-50, 180);
 	    	// For a negative start, the 0.1 offset goes further negative, to -50.1.
@@ -216,7 +216,7 @@ public final class StageLayout implements GroupProvider{
         items2.add(left);
 	//3
     BronzeItem longRifle2=new BronzeItem(600, 500, GameConfig.startVest);
-    longRifle2.c((float) 1);
+    longRifle2.c(1f);
 	    	shortPath = new i.b();
 	    	shortPath.a(600, 500);
 	    	shortPath.a(600.1f, 500);
@@ -248,7 +248,7 @@ public final class StageLayout implements GroupProvider{
     items2.add(longRifle2);
 	//4
 	BronzeItem left2=new BronzeItem(220, 180, GameConfig.startVest);
-	left2.c((float) 0.75);
+	left2.c(0.75f);
 	shortPath = new i.b();
 	shortPath.a(220, 180);
 	shortPath.a(220.1f, 180);
@@ -284,7 +284,7 @@ public final class StageLayout implements GroupProvider{
 	//1
 	BronzeItem right = new BronzeItem(310, 165, GameConfig.startVest);
 	right.c(15);
-	right.c((float) 0.4);
+	right.c(0.4f);
 	shortPath = new i.b();
 	shortPath.a(310, 165);
 	shortPath.a(310.1f, 165);
@@ -315,7 +315,7 @@ public final class StageLayout implements GroupProvider{
 	//2
 	BronzeItem right2 = new BronzeItem(532, 172, GameConfig.startVest);
 	right2.c(15);
-	right2.c((float) 0.7);
+	right2.c(0.7f);
 	shortPath = new i.b();
 	shortPath.a(532, 172);
 	shortPath.a(532.1f, 172);
@@ -345,7 +345,7 @@ public final class StageLayout implements GroupProvider{
 	items3.add(right2);
 	//3
 	BronzeItem right3 = new BronzeItem(715, 217, GameConfig.startVest);
-	right3.c((float) 0.8);
+	right3.c(0.8f);
 	shortPath = new i.b();
 	shortPath.a(715, 217);
 	shortPath.a(715.1f, 217);
@@ -375,7 +375,7 @@ public final class StageLayout implements GroupProvider{
 	items3.add(right3);
 	//4
 	BronzeItem longRifle6= new BronzeItem(115, 155, GameConfig.startVest);
-	longRifle6.c((float) 0.3);
+	longRifle6.c(0.3f);
 	shortPath = new i.b();
 	shortPath.a(115, 155);
 	shortPath.a(115.1f, 155);
@@ -409,7 +409,7 @@ public final class StageLayout implements GroupProvider{
         final List<Pickup> items4 = new ArrayList<Pickup>();
     //1
         BronzeItem longRifle7= new BronzeItem(400, 500, GameConfig.startVest);
-        longRifle7.c((float) 1);
+        longRifle7.c(1f);
         	shortPath = new i.b();
         	shortPath.a(400, 500);
         	shortPath.a(400.1f, 500);
@@ -440,7 +440,7 @@ public final class StageLayout implements GroupProvider{
         	
         //2
         BronzeItem middle=new BronzeItem(345, 155, GameConfig.startVest);
-        middle.c((float) 0.3);
+        middle.c(0.3f);
         	shortPath = new i.b();
         	shortPath.a(345, 155);
         	shortPath.a(345.1f, 155);
@@ -473,7 +473,7 @@ public final class StageLayout implements GroupProvider{
         //3
         BronzeItem left3=new BronzeItem(140, 165, GameConfig.startVest);
         left3.c(15);
-        left3.c((float) 0.35);
+        left3.c(0.35f);
         	shortPath = new i.b();
         	shortPath.a(140, 165);
         	shortPath.a(140.1f, 165);
@@ -509,7 +509,7 @@ public final class StageLayout implements GroupProvider{
     final List<Pickup> items5 = new ArrayList<Pickup>();
     //1
     BronzeItem middle2=new BronzeItem(220, 180, GameConfig.startVest);
-    middle2.c((float) 0.75);
+    middle2.c(0.75f);
 	    	shortPath = new i.b();
 	    	shortPath.a(220, 180);
 	    	shortPath.a(220.1f, 180);
@@ -541,7 +541,7 @@ public final class StageLayout implements GroupProvider{
 		    //2
 	BronzeItem middle3=new BronzeItem(527, 172, GameConfig.startVest);
     middle3.c(15);
-	middle3.c((float) 0.65);
+	middle3.c(0.65f);
 	    	shortPath = new i.b();
 	    	shortPath.a(527, 172);
 	    	shortPath.a(527.1f, 172);
@@ -573,7 +573,7 @@ public final class StageLayout implements GroupProvider{
 	
 	    //3
 	BronzeItem right4=new BronzeItem(-50, 180, GameConfig.startVest);
-	right4.c((float) 0.8);
+	right4.c(0.8f);
 	        shortPath = new i.b();
 	    	shortPath.a(-50, 180);
 	    	shortPath.a(-50.1f, 180);
