@@ -85,8 +85,8 @@ public final class StageLayout implements GroupProvider{
         // configured.
         items1.add(longRifle);
 	    //2
-        BronzeItem ShortRifle=new BronzeItem(115, 155, GameConfig.startVest);
-        ShortRifle.c(0.3f);
+        BronzeItem shortRifle=new BronzeItem(115, 155, GameConfig.startVest);
+        shortRifle.c(0.3f);
         	// Fresh path objects are used here. Reusing the previous ones would add points onto
         	// the first item's paths.
         	shortPath = new i.b();
@@ -96,7 +96,7 @@ public final class StageLayout implements GroupProvider{
         	longPath.a(115, 155);
         	// Moves 23 units left, from 115 to 92, over a duration of 1.
         	longPath.a(92, 155);
-        ShortRifle.a(new l(
+        shortRifle.a(new l(
 						new i(4.5f, shortPath),
 						new i(1f, longPath, new i.a(){
 					        	@Override
@@ -115,7 +115,7 @@ public final class StageLayout implements GroupProvider{
 					        	}
 					        })
 			        ));
-        items1.add(ShortRifle);
+        items1.add(shortRifle);
     //3
         BronzeItem rightShortRifle=new BronzeItem(720, 165, GameConfig.startVest);
         rightShortRifle.c(0.6f);
