@@ -36,7 +36,7 @@ public final class TrackBuilder6 implements GroupProvider {
 		// it again anywhere in the method would stop them compiling.
 		boolean loop = true;
 		
-		List<Pickup> bonuses = new ArrayList<Pickup>();
+		List<Pickup> group = new ArrayList<Pickup>();
 		SilverItem b4 = new SilverItem(850, 240, GameConfig.startVest);
 		// b4 gets only this float call. Most other items also get c(15) first; this one does not.
 		b4.c(1.2f);
@@ -79,7 +79,7 @@ public final class TrackBuilder6 implements GroupProvider {
 
 		// The group is built in the same order as the adds below, which is the order items appear
 		// in the list.
-		bonuses.add(b4);
+		group.add(b4);
 		
 		SilverItem b3 = new SilverItem(420, 183, GameConfig.startVest);
 		b3.c(15);
@@ -113,7 +113,7 @@ public final class TrackBuilder6 implements GroupProvider {
 		));	 
 		
 		
-		bonuses.add(b3);
+		group.add(b3);
 		
 		SilverItem b2 = new SilverItem(295, 165, GameConfig.startVest);
 		b2.c(15);
@@ -149,13 +149,13 @@ public final class TrackBuilder6 implements GroupProvider {
 	    
 		
 		
-		bonuses.add(b2);
+		group.add(b2);
 		// This closes the first group of three items.
-		groups.add(bonuses);
+		groups.add(group);
 
 		// A new list is needed here; adding to the old one would merge groups already stored in
 		// groups.
-		bonuses = new ArrayList<Pickup>();
+		group = new ArrayList<Pickup>();
 		
 		SilverItem collage11 = new SilverItem(310, 180, GameConfig.startVest);
 		collage11.c(15);
@@ -189,7 +189,7 @@ public final class TrackBuilder6 implements GroupProvider {
 		));	 
 	    
 		
-		bonuses.add(collage11);
+		group.add(collage11);
 		
 		// The start x of -100 is left of zero, so the item begins outside the visible origin and
 		// moves right to 80.
@@ -223,7 +223,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 	    
-		bonuses.add(collage12);
+		group.add(collage12);
 		
 		SilverItem collage13 = new SilverItem(550, 500, GameConfig.startVest);
 		collage13.c(1.15f);
@@ -256,7 +256,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 
-		bonuses.add(collage13);
+		group.add(collage13);
 		
 		
 		// The same position, scale and paths as b3, but with a shorter wait of 2 instead of 5.5.
@@ -292,11 +292,11 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
         
-		bonuses.add(collage21);
+		group.add(collage21);
 		// This closes the second group: collage11, 12, 13 and 21.
-		groups.add(bonuses);
+		groups.add(group);
 		
-		bonuses = new ArrayList<Pickup>();
+		group = new ArrayList<Pickup>();
 		
 		SilverItem collage31 = new SilverItem(150, 150, GameConfig.startVest);
 		collage31.c(15);
@@ -331,7 +331,7 @@ public final class TrackBuilder6 implements GroupProvider {
 		
 		
 		
-		bonuses.add(collage31);
+		group.add(collage31);
 		
 		SilverItem collage32 = new SilverItem(400, 183, GameConfig.startVest);
 		collage32.c(15);
@@ -367,7 +367,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	
 
-		bonuses.add(collage32);
+		group.add(collage32);
 		
 		
 		SilverItem collage33 = new SilverItem(180, 170, GameConfig.startVest);
@@ -401,7 +401,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));
 
-		bonuses.add(collage33);
+		group.add(collage33);
 		
 		SilverItem collage34 = new SilverItem(-100, 272, GameConfig.startVest);
 		collage34.c(1.2f);
@@ -436,12 +436,12 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 
-		bonuses.add(collage34);
+		group.add(collage34);
 		// This closes the third group of four items.
-		groups.add(bonuses);
+		groups.add(group);
 		
 		
-		bonuses = new ArrayList<Pickup>();
+		group = new ArrayList<Pickup>();
 		
 		// Same setup as collage12 but the move ends at 60 instead of 80. The move path again
 		// starts at -100.0 rather than the wait end of -100.1.
@@ -475,7 +475,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 	    
-		bonuses.add(collage41);
+		group.add(collage41);
 		
 		// Identical to collage34 in position, scale, durations and indices.
 		SilverItem collage42 = new SilverItem(-100, 272, GameConfig.startVest);
@@ -509,7 +509,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 
-		bonuses.add(collage42);
+		group.add(collage42);
 		
 		SilverItem collage43 = new SilverItem(849, 193, GameConfig.startVest);
 		collage43.c(1.0f);
@@ -541,7 +541,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 
-		bonuses.add(collage43);
+		group.add(collage43);
 		
 		// Same position and paths as b2, with a longer wait of 3.5 and a longer move of 1.8.
 		SilverItem collage44 = new SilverItem(295, 165, GameConfig.startVest);
@@ -575,7 +575,7 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 
-		bonuses.add(collage44);
+		group.add(collage44);
 		
 		SilverItem collage45 = new SilverItem(420, 183, GameConfig.startVest);
 		collage45.c(15);
@@ -608,9 +608,9 @@ public final class TrackBuilder6 implements GroupProvider {
 			       })
 		));	 
 
-		bonuses.add(collage45);
+		group.add(collage45);
 		// This closes the fourth and largest group, with five items.
-		groups.add(bonuses);
+		groups.add(group);
 		
 		// The returned list is the field itself, so callers holding it see a later call refill it.
 		return groups;
