@@ -13,7 +13,7 @@ import org.anddev.andengine.d.a.l;
 
 /**
  * Supplies five pickup groups, each a list of diamonds and rubies that share one timing pattern.
- * Groups are added to the layers field in the order g1 to g5.
+ * Groups are added to the groups field in the order g1 to g5.
  */
 public final class LevelLayout3 implements GroupProvider {
 
@@ -21,7 +21,7 @@ public final class LevelLayout3 implements GroupProvider {
 	 * buildGroups clears this field first, then adds five groups, so a second call returns five
 	 * new ones too.
 	 */
-	List<List> layers = new ArrayList<List>();
+	List<List> groups = new ArrayList<List>();
 	List<Pickup> pending = new ArrayList<Pickup>();
 
 	/**
@@ -34,7 +34,7 @@ public final class LevelLayout3 implements GroupProvider {
 
 	@Override
 	public List<List> buildGroups() {
-		layers.clear();
+		groups.clear();
 
 		// Every item below follows one recipe: construct it at its start point, call c(15) and
 		// c(scale), build a 0.1-unit path that serves as a delay, then build a second path to the
@@ -484,14 +484,14 @@ public final class LevelLayout3 implements GroupProvider {
 		})));
 		g5.add(d10);
 		
-		// The order of the groups in layers matters to any caller that reads them by index.
-		layers.add(g1);
-		layers.add(g2);
-		layers.add(g3);
-		layers.add(g4);
-		layers.add(g5);
+		// The order of the groups in groups matters to any caller that reads them by index.
+		groups.add(g1);
+		groups.add(g2);
+		groups.add(g3);
+		groups.add(g4);
+		groups.add(g5);
 		
-		return layers;
+		return groups;
 	}
 	
 }

@@ -18,7 +18,7 @@ public final class PlatformLayout implements GroupProvider {
 	/**
 	 * Filled only by buildGroups, in group order, so index 0 is the first group.
 	 */
-	List<List> layers = new ArrayList();
+	List<List> groups = new ArrayList();
 
 	List<Pickup> entities = new ArrayList();
 
@@ -30,11 +30,11 @@ public final class PlatformLayout implements GroupProvider {
 	 */
 	@Override
 	public final List<List> buildGroups() {
-		layers.clear();
+		groups.clear();
 
 		// Each item below is set up completely, including its callbacks, before it is added to its
 		// group.
-		List layer1 = new ArrayList();
+		List group1 = new ArrayList();
 
 		RubyItem ruby = new RubyItem(380.0f, 95.0f, GameConfig.startVest);
 		ruby.c(15);
@@ -73,7 +73,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
 				})));
-        layer1.add(ruby);
+        group1.add(ruby);
 
         // The entryLine and mainLine fields are reassigned for each item, so a new pair must be
         // built before every item is wired up.
@@ -104,7 +104,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer1.add(ruby);
+        group1.add(ruby);
 
         GoldItem gi = new GoldItem(850.0f, 98.0f, GameConfig.startVest);
         gi.c(15);
@@ -136,11 +136,11 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer1.add(gi);
+        group1.add(gi);
 
 		// The second group places a ruby at the same spot as the first group's ruby, but its main
 		// line heads the other way, from 560.1 to 525.
-		List layer2 = new ArrayList();
+		List group2 = new ArrayList();
 
         ruby = new RubyItem(560.0F, 95.0f, GameConfig.startVest);
         ruby.c(15);
@@ -169,7 +169,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer2.add(ruby);
+        group2.add(ruby);
 
         // This gold item is the only one with no lines or callbacks; it is built with
         // GameConfig.startLevel and keeps the settings below.
@@ -178,7 +178,7 @@ public final class PlatformLayout implements GroupProvider {
         gi.a(new long[] { 280, 120, 120, 120, 120 }, 20, 24, true);
         gi.c(0.5f);
         
-        layer2.add(gi);
+        group2.add(gi);
 
         // The second argument to i in this item is 1.2f rather than 1, unlike most rubies.
         gi = new GoldItem(230.0f, 10.0f, GameConfig.startVest);
@@ -208,9 +208,9 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer2.add(gi);
+        group2.add(gi);
 
-        List layer3 = new ArrayList();
+        List group3 = new ArrayList();
 
         ruby = new RubyItem(470.0f, 95.0f, GameConfig.startVest);
         ruby.c(15);
@@ -239,7 +239,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer3.add(ruby);
+        group3.add(ruby);
 
         // No c(15) call here, unlike most items; only the float setting is applied.
         gi = new GoldItem(50.0f, 150.0f, GameConfig.startVest);
@@ -268,7 +268,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer3.add(gi);
+        group3.add(gi);
 
         // Same x start and end as the first group's gold item, but at y = 150, so the main line
         // again runs 130.1 units toward lower x.
@@ -298,9 +298,9 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer3.add(ruby);
+        group3.add(ruby);
 
-        List layer4 = new ArrayList();
+        List group4 = new ArrayList();
 
         ruby = new RubyItem(560.0f, 95.0f, GameConfig.startVest);
         ruby.c(15);
@@ -331,7 +331,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer4.add(ruby);
+        group4.add(ruby);
 
         // Same lines as the first ruby of the first group; in the second callback the range here
         // is 20 to 24, not 15 to 19.
@@ -362,7 +362,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer4.add(ruby);
+        group4.add(ruby);
 
         ruby = new RubyItem(290.0f, 95.0f, GameConfig.startVest);
         ruby.c(15);
@@ -391,7 +391,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer4.add(ruby);
+        group4.add(ruby);
 
         gi = new GoldItem(90.0f, 10.0f, GameConfig.startVest);
         gi.c(15);
@@ -420,7 +420,7 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
 				})));
-        layer4.add(gi);
+        group4.add(gi);
 
         // This is the only item whose main line moves along y. It runs from y = 500 to y = 300,
         // while x returns from 130.1 to 130.
@@ -454,14 +454,14 @@ public final class PlatformLayout implements GroupProvider {
 						}
 					}
         		})));
-        layer4.add(ruby);
+        group4.add(ruby);
 
         // The groups are added in order, so callers reading index n get group n + 1.
-        layers.add(layer1);
-        layers.add(layer2);
-        layers.add(layer3);
-        layers.add(layer4);
+        groups.add(group1);
+        groups.add(group2);
+        groups.add(group3);
+        groups.add(group4);
 
-        return layers;
+        return groups;
     }
 }
