@@ -41,11 +41,11 @@ public final class PathLevelFactory implements GroupProvider {
 	public final List<List> buildGroups() {
 		groups.clear();
 
-		List<BronzeItem> find = null;
+		List<BronzeItem> group = null;
 		BronzeItem item = null;
 		
 		//1
-		find = new ArrayList<BronzeItem>();
+		group = new ArrayList<BronzeItem>();
 		
 		// The item starts off screen at x = -50. The second step of its path walks it in to x =
 		// 80.
@@ -80,7 +80,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		// This item enters from the right, x 715 to 580, so its walking frames use indices 5 to 9
 		// rather than 0 to 4.
@@ -109,7 +109,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		item = new BronzeItem(222, 180, startVest);
 		item.c(0.8f);
@@ -136,14 +136,14 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		// Group 1 is complete here. A new list is created below so later items are not added to
 		// this one.
-		groups.add(find);
+		groups.add(group);
 
 		//2
-		find = new ArrayList<BronzeItem>();
+		group = new ArrayList<BronzeItem>();
 
 		item = new BronzeItem(-50, 180, startVest);
 		item.c(0.8f);
@@ -170,7 +170,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		// This item has a single path with no idle hold. It starts moving at once from x 525 to
 		// 450.
@@ -194,7 +194,7 @@ public final class PathLevelFactory implements GroupProvider {
 	   		}
 			})
 		);
-		find.add(item);
+		group.add(item);
 		
 		item = new BronzeItem(345, 155, startVest);
 		item.c(0.3f);
@@ -221,7 +221,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 
 		// The delay is set before the path, in the same way as the item at x 410 in group 3.
 		item = new BronzeItem(140, 165, startVest);
@@ -250,12 +250,12 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
-		groups.add(find);
+		groups.add(group);
 
 		//3
-		find = new ArrayList<BronzeItem>();
+		group = new ArrayList<BronzeItem>();
 		
 		// This is the same entrance as the second item of group 1, but it holds for 1.5 instead of
 		// 4.
@@ -284,7 +284,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		item = new BronzeItem(220, 180, startVest);
 		item.c(0.7f);
@@ -311,7 +311,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		item = new BronzeItem(410, 155, startVest);
 		item.c(15);
@@ -339,7 +339,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		// Another single path, 15 px over 0.6. Its first callback sets a delay instead of a frame
 		// range.
@@ -363,12 +363,12 @@ public final class PathLevelFactory implements GroupProvider {
 	   		}
 			})
 		);
-		find.add(item);
+		group.add(item);
 		
-		groups.add(find);
+		groups.add(group);
 
 		//4
-		find = new ArrayList<BronzeItem>();
+		group = new ArrayList<BronzeItem>();
 		
 		// The item walks vertically, y 500 to 250, at full scale. Its walking frames use indices
 		// 10 to 14.
@@ -397,7 +397,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		item = new BronzeItem(50, 180, startVest);
 		item.c(0.8f);
@@ -424,7 +424,7 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 		
 		item = new BronzeItem(715, 217, startVest);
 		item.c(0.82f);
@@ -451,9 +451,9 @@ public final class PathLevelFactory implements GroupProvider {
 		   		}
 				})
 			));
-		find.add(item);
+		group.add(item);
 
-		groups.add(find);
+		groups.add(group);
 		
 		// The shared field is returned, not a copy, so callers see and change the same lists.
 		return groups;
