@@ -42,11 +42,11 @@ public final class TrackFactory2 implements GroupProvider {
 	@Override
 	public final List<List> buildGroups() {
 		groups.clear();
-		List<Pickup> layer;
+		List<Pickup> group;
 		BronzeItem bronzeTemp;
 		SilverItem silverTemp;
 		
-		// These locals are reused from wave to wave. Each item is added to a layer before its
+		// These locals are reused from wave to wave. Each item is added to a group before its
 		// local is reassigned, so the reuse never changes an item already placed.
 		BronzeItem tr = null;
 		BronzeItem tl = null;
@@ -58,7 +58,7 @@ public final class TrackFactory2 implements GroupProvider {
 		/**
 		 * Start wave
 		 */
-		layer = new ArrayList<Pickup>();
+		group = new ArrayList<Pickup>();
 		bronzeTemp = new BronzeItem(820f, 195f, GameConfig.startVest);
 		tr = bronzeTemp;
 		tr.c(0.5f);
@@ -96,7 +96,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr);
+		group.add(tr);
 		
 		bronzeTemp = new BronzeItem(-100f, 220f, GameConfig.startVest);
 		tl = bronzeTemp;
@@ -128,7 +128,7 @@ public final class TrackFactory2 implements GroupProvider {
 					}
 				}
 		})));
-		layer.add(tl);
+		group.add(tl);
 		
 		
 		bronzeTemp = new BronzeItem(620f, 192f, GameConfig.startVest);
@@ -160,13 +160,13 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr2);
+		group.add(tr2);
 		
 		/**
 		 * 1st wave
 		 */
-		groups.add(layer);
-		layer = new ArrayList<Pickup>();
+		groups.add(group);
+		group = new ArrayList<Pickup>();
 		bronzeTemp = new BronzeItem(520f, 220f, GameConfig.startVest);
 		tl2 = bronzeTemp;
 		tl2.c(0.7f);
@@ -196,7 +196,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tl2);
+		group.add(tl2);
 		
 		silverTemp = new SilverItem(260f, 62f, GameConfig.startVest);
 		tlm = silverTemp;
@@ -229,7 +229,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tlm);
+		group.add(tlm);
 		
 		bronzeTemp = new BronzeItem(820f, 195f, GameConfig.startVest);
 		tr = bronzeTemp;
@@ -262,13 +262,13 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr);
+		group.add(tr);
 		
-		groups.add(layer);
+		groups.add(group);
 		/**
 		 * 2nd wave
 		 */
-		layer = new ArrayList<Pickup>();
+		group = new ArrayList<Pickup>();
 		// The item is built where its first leg starts, at (20, 550).
 		bronzeTemp = new BronzeItem(20f, 550f, GameConfig.startVest);
 		tl = bronzeTemp;
@@ -299,7 +299,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tl);
+		group.add(tl);
 		
 		bronzeTemp = new BronzeItem(40f, -6f, GameConfig.startVest);
 		tr = bronzeTemp;
@@ -330,7 +330,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr);
+		group.add(tr);
 		
 		bronzeTemp = new BronzeItem(620f, 200f, GameConfig.startVest);
 		tr2 = bronzeTemp;
@@ -360,7 +360,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr2);
+		group.add(tr2);
 		
 		silverTemp = new SilverItem(520f, 220f, GameConfig.startVest);
 		tls = silverTemp;
@@ -390,15 +390,15 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tls);
+		group.add(tls);
 		
 		/**
 		 * 3d wave
 		 */
-		groups.add(layer);
+		groups.add(group);
 		// The third wave reuses the spots at 520 and 260 that the silver items used in waves 1 and
 		// 2, but these items are bronze.
-		layer = new ArrayList<Pickup>();
+		group = new ArrayList<Pickup>();
 		
 		bronzeTemp = new BronzeItem(425f, 88f, GameConfig.startVest);
 		tr = bronzeTemp;
@@ -428,7 +428,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr);
+		group.add(tr);
 		
 		bronzeTemp = new BronzeItem(520f, 220f, GameConfig.startVest);
 		tl = bronzeTemp;
@@ -458,7 +458,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tl);
+		group.add(tl);
 		
 		bronzeTemp = new BronzeItem(260f, 62f, GameConfig.startVest);
 		tl2 = bronzeTemp;
@@ -488,12 +488,12 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tl2);
-		groups.add(layer);
+		group.add(tl2);
+		groups.add(group);
 		/**
 		 * 4th wave
 		 */
-		layer = new ArrayList<Pickup>();
+		group = new ArrayList<Pickup>();
 		
 		bronzeTemp = new BronzeItem(620f, 200f, GameConfig.startVest);
 		tr2 = bronzeTemp;
@@ -523,7 +523,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr2);
+		group.add(tr2);
 		
 		bronzeTemp = new BronzeItem(-100f, 220f, GameConfig.startVest);
 		tl = bronzeTemp;
@@ -554,7 +554,7 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tl);
+		group.add(tl);
 		
 		bronzeTemp = new BronzeItem(260f, 205f, GameConfig.startVest);
 		tr = bronzeTemp;
@@ -584,9 +584,9 @@ public final class TrackFactory2 implements GroupProvider {
 				}
 			}
 		})));
-		layer.add(tr);
+		group.add(tr);
 		
-		groups.add(layer);
+		groups.add(group);
 		// This returns the field itself, not a copy, so the caller and any later call share the
 		// same list.
 		return groups;
