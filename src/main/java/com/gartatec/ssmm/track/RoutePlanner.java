@@ -31,7 +31,7 @@ public final class RoutePlanner implements GroupProvider {
 	public final List<List> buildGroups() {
 		groups.clear();
 		// The raw list holds a mix of SilverItem, GoldItem and BronzeItem in one group.
-		List p = new ArrayList();
+		List group = new ArrayList();
 		
 		// Every item in this method gets the same pair of calls c(15) and c(float) before its
 		// sequence is attached. Only the float value varies from item to item.
@@ -67,9 +67,9 @@ public final class RoutePlanner implements GroupProvider {
 			}
 		})));
 		// The first group holds three items: two silver items and one gold item.
-		p.add(s);
+		group.add(s);
 
-		// The variable s is reused. The earlier item is already held by p, so reassigning s does
+		// The variable s is reused. The earlier item is already held by group, so reassigning s does
 		// not affect it.
 		s = new SilverItem(400f, 225f, GameConfig.startVest);
 		s.c(15);
@@ -94,7 +94,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
+		group.add(s);
 
 		GoldItem g = new GoldItem(630f, 83f, GameConfig.startVest);
 		g.c(15);	
@@ -121,12 +121,12 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(g);
-		// The first group is complete. p must be replaced with a new list before the next group is
+		group.add(g);
+		// The first group is complete. group must be replaced with a new list before the next group is
 		// built, otherwise later items would be added to this group too.
-		groups.add(p);
+		groups.add(group);
 
-		p = new ArrayList();
+		group = new ArrayList();
 		// The second group holds two items, a bronze item and a silver item.
 		BronzeItem b = new BronzeItem(44f, 258f, GameConfig.startVest);
 		b.c(15);
@@ -151,7 +151,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(b);
+		group.add(b);
 		
 		s = new SilverItem(540f, 329f, GameConfig.startVest);
 		s.c(15);
@@ -178,11 +178,11 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
-		groups.add(p);
+		group.add(s);
+		groups.add(group);
 		
 		// The third group holds three items, one of each kind.
-		p = new ArrayList();
+		group = new ArrayList();
 		b = new BronzeItem(209f, 135f, GameConfig.startVest);
 		b.c(15);
 		b.c(0.45f);
@@ -206,7 +206,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(b);
+		group.add(b);
 		
 		s = new SilverItem(630f, 150f, GameConfig.startVest);
 		s.c(15);
@@ -231,7 +231,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
+		group.add(s);
 		
 		// This item uses the same coordinates as the second silver item in the first group, 400 to
 		// 460 at y = 225. Its first-stage value is 2.5 instead of 6.5.
@@ -260,11 +260,11 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(g);
-		groups.add(p);
+		group.add(g);
+		groups.add(group);
 
 		// The fourth group holds three items: one gold item and two silver items.
-		p = new ArrayList();
+		group = new ArrayList();
 
 		g = new GoldItem(630f, 83f, GameConfig.startVest);
 		g.c(15);
@@ -289,7 +289,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(g);
+		group.add(g);
 		
 		s = new SilverItem(540f, 329f, GameConfig.startVest); 
 		s.c(15);	
@@ -316,7 +316,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
+		group.add(s);
 
 		s = new SilverItem(400f, 225f, GameConfig.startVest);
 		s.c(15);
@@ -341,12 +341,12 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
-		groups.add(p);
+		group.add(s);
+		groups.add(group);
 
 		// The fifth and last group is the largest, with five items. Several of them reuse start
 		// points from earlier groups with a different item kind.
-		p = new ArrayList();
+		group = new ArrayList();
 		g = new GoldItem(510f, 210f, GameConfig.startVest);
 		g.c(15);
 		// At 0.35, this is the smallest second c value of any item in the method.
@@ -371,7 +371,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(g);
+		group.add(g);
 		
 		s = new SilverItem(630f, 83f, GameConfig.startVest);
 		s.c(15);
@@ -396,7 +396,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
+		group.add(s);
 		
 		// The point (44, 258) was used for a bronze item in the second group. Here the same point
 		// and path are used for a gold item.
@@ -423,7 +423,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(g);
+		group.add(g);
 	
 		s = new SilverItem(630f, 150f, GameConfig.startVest);
 		s.c(15);
@@ -448,7 +448,7 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
+		group.add(s);
 		
 		s = new SilverItem(209f, 135f, GameConfig.startVest);
 		s.c(15);
@@ -473,8 +473,8 @@ public final class RoutePlanner implements GroupProvider {
 				}
 			}
 		})));
-		p.add(s);
-		groups.add(p);
+		group.add(s);
+		groups.add(group);
 		
 		// Returns the shared groups field itself rather than a new list.
 		return groups;
