@@ -484,7 +484,7 @@ public final class LevelLayout3 implements GroupProvider {
 		})));
 		g5.add(d10);
 		
-		// The order of the groups in groups matters to any caller that reads them by index.
+		// The order of these groups matters to any caller that reads them by index.
 		groups.add(g1);
 		groups.add(g2);
 		groups.add(g3);
