@@ -34,7 +34,7 @@ public final class PlayerData {
 	private List<Pickup> items = new ArrayList<Pickup>();
 	
 	// status flags
-	private boolean paused = false;
+	private boolean firing = false;
 	private boolean invulnerable = false;
 	private boolean reloading = false;
 	private boolean gameOver = false;
@@ -70,12 +70,12 @@ public final class PlayerData {
 		this.weaponType = weaponType;
 	}
 	
-	public final boolean isPaused() {
-		return paused;
+	public final boolean isFiring() {
+		return firing;
 	}
 	
-	public final void setPaused(boolean paused) {
-		 this.paused = paused;
+	public final void setFiring(boolean firing) {
+		 this.firing = firing;
 	}
 	
 	public final int getMaxHealth() {

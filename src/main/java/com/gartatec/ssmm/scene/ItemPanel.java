@@ -164,7 +164,7 @@ public final class ItemPanel
 		}
 		// count comes from the last tick. While it is above zero, each update moves the slot 3 px
 		// one way, then back.
-		if (playerData.isPaused() && count > 0)
+		if (playerData.isFiring() && count > 0)
 		{
 			// while the slot countdown is not zero, shake the selected item
 			if (blinkPhase)
@@ -188,9 +188,9 @@ public final class ItemPanel
 	
 	public final PlayerData tick(GameScene scene, PlayerData playerData)
 	{
-		if (playerData.isPaused())
+		if (playerData.isFiring())
 		{
-			// Each tick while paused uses up one unit. For example, a value of 3 lasts three
+			// Each tick while firing uses up one unit. For example, a value of 3 lasts three
 			// ticks.
 			selected = playerData.getScene();
 			count = playerData.getScene().getCurrentValue();
@@ -217,7 +217,7 @@ public final class ItemPanel
 			}
 		}
 		
-		// Handles weapon changes from MenuBar. It also runs right after a paused tick, so the new
+		// Handles weapon changes from MenuBar. It also runs right after a firing tick, so the new
 		// slot takes over the same frame.
 		if (playerData.isReloading())
 		{
@@ -258,7 +258,7 @@ public final class ItemPanel
 			playerData.setReloading(false);
 		}
 
-		if (playerData.isPaused() && count > 0)
+		if (playerData.isFiring() && count > 0)
 		{
 			 selected.setFireVisible(true);
 		}
@@ -313,7 +313,7 @@ public final class ItemPanel
 
 			if (enti.a(selected))
 			{
-				playerData.setPaused(true);
+				playerData.setFiring(true);
 			}
 			else if (enti.a(scoreLabel))
 			{

@@ -319,7 +319,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 		}
 
 		if (event.g()) {
-			this.playerData.setPaused(false);
+			this.playerData.setFiring(false);
 		}
 
 		return super.a(event, area, x, y);

@@ -205,7 +205,7 @@ public final class ItemSpawner {
 		
 			for (Pickup pickup : currentWave) {
 				if (pickup != null) {
-					if (playerData.isPaused() == true) {
+					if (playerData.isFiring() == true) {
 						if (pickup.lane != GameConfig.startWeapon) {
 							// the player has to lie within the middle part of the pickup
 							if (pickup.health > 0 && player.g() > pickup.g() + (pickup.p()/4) && player.h() > pickup.h()) {
