@@ -56,7 +56,7 @@ public class AllLayoutsPlayTest {
 					assertSame(layout, game.b(GameScene.LAYER_TEXT), enemy.getParent());
 				}
 				run.until(() -> {
-					boolean all = Mission.data(game).getMaxHealth() < GameConfig.maxHealth;
+					boolean all = Mission.data(game).getHealth() < GameConfig.maxHealth;
 					for (final Pickup enemy : wave) {
 						all &= Mission.firing(enemy);
 					}

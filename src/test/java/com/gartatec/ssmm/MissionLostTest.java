@@ -35,7 +35,7 @@ public class MissionLostTest {
 
 		final boolean[] armourHit = new boolean[1];
 		run.until(() -> {
-			if (data.getMaxHealth() < GameConfig.maxHealth) {
+			if (data.getHealth() < GameConfig.maxHealth) {
 				assertTrue(data.getArmor() <= 0);
 			} else if (data.getArmor() < GameConfig.vest1Armor) {
 				armourHit[0] = true;
@@ -43,7 +43,7 @@ public class MissionLostTest {
 			return game.p() instanceof MenuScene;
 		}, 300);
 		assertTrue(armourHit[0]);
-		assertTrue(data.getMaxHealth() <= 0);
+		assertTrue(data.getHealth() <= 0);
 		assertTrue(Mission.plays(GameResources.getInstance().deathSound) > 0);
 		assertEquals(60, Mission.prefs().getInt("coin_count", 0));
 		assertEquals(1, Mission.prefs().getInt("now_weapon", 0));

@@ -28,7 +28,7 @@ public class MissionPauseTest {
 		final GameScene game = Mission.play(run, 1);
 		final PlayerData data = Mission.data(game);
 		final org.anddev.andengine.d.b.c dimmer = (org.anddev.andengine.d.b.c) game.b(GameScene.LAYER_FADE).b(0);
-		run.until(() -> data.getMaxHealth() < GameConfig.maxHealth, 20);
+		run.until(() -> data.getHealth() < GameConfig.maxHealth, 20);
 
 		run.tap((c) game.getTouchAreas().get(game.getTouchAreas().size() - 1));
 		assertTrue(game.p() instanceof HomeScene);
@@ -53,15 +53,15 @@ public class MissionPauseTest {
 	}
 
 	private static void assertFrozen(final GameRun pRun, final PlayerData pData) {
-		final int health = pData.getMaxHealth();
+		final int health = pData.getHealth();
 		final float x = Mission.wave((GameScene) pRun.scene()).get(0).g();
 		pRun.step(3);
-		assertEquals(health, pData.getMaxHealth());
+		assertEquals(health, pData.getHealth());
 		assertEquals(x, Mission.wave((GameScene) pRun.scene()).get(0).g(), 0);
 	}
 
 	private static void assertGoesOn(final GameRun pRun, final PlayerData pData) {
-		final int health = pData.getMaxHealth();
-		pRun.until(() -> pData.getMaxHealth() < health, 5);
+		final int health = pData.getHealth();
+		pRun.until(() -> pData.getHealth() < health, 5);
 	}
 }

@@ -17,7 +17,7 @@ public final class PlayerData {
 	 * Copied from GameConfig when the object is built, so later changes to GameConfig.maxHealth do
 	 * not reach existing players.
 	 */
-	private int maxHealth = GameConfig.maxHealth; // 最大血量
+	private int health = GameConfig.maxHealth; // 最大血量
 	private int armor = 0; // 防弹衣
 	private int selectedWeapon; // 当前选择
 	/**
@@ -78,11 +78,11 @@ public final class PlayerData {
 		 this.firing = firing;
 	}
 	
-	public final int getMaxHealth() {
-		return maxHealth;
+	public final int getHealth() {
+		return health;
 	}
-	public final void setMaxHealth(int maxHealth) {
-		this.maxHealth = maxHealth;
+	public final void setHealth(int health) {
+		this.health = health;
 	}
 	
 	public final int getArmor() {

@@ -106,7 +106,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 
 					// Out of health ends the round as lost, nothing left ends it as won.
 					PlayerData data = GameScene.this.playerData;
-					if (data.getMaxHealth() <= 0) {
+					if (data.getHealth() <= 0) {
 						data.setWeaponType(GameConfig.weaponShotgun);
 						GameResources.getInstance().deathSound.playEffect();
 					}

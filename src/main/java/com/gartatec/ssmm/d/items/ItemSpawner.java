@@ -164,7 +164,7 @@ public final class ItemSpawner {
 							if (playerData.getArmor() > 0) {
 								playerData.setArmor(playerData.getArmor() - pickup.getValue());
 							} else {
-								playerData.setMaxHealth(playerData.getMaxHealth() - pickup.getValue());
+								playerData.setHealth(playerData.getHealth() - pickup.getValue());
 								playerData.setAmmo(playerData.getAmmo() + pickup.getValue());
 								playerData.setGameOver(true);
 								hits++;
@@ -180,7 +180,7 @@ public final class ItemSpawner {
 				}
 			}
 			// Above 30 health the normal hurt sound plays, otherwise the breathing one.
-			if (hits > 0 && playerData.getMaxHealth() > 30) {
+			if (hits > 0 && playerData.getHealth() > 30) {
 				GameResources.getInstance().hurtNormalSound.playOnce();
 			} else if (hits > 0) {
 				GameResources.getInstance().hurtBreatheSound.playOnce();

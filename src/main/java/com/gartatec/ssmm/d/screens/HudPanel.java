@@ -106,7 +106,7 @@ public final class HudPanel {
     a overlayB;
 	public final PlayerData update(GameScene scene, PlayerData playerData) {
 
-		timeLeft = playerData.getMaxHealth();
+		timeLeft = playerData.getHealth();
 		// Example: 45 health of max 100 shrinks the bar to 45% of its width.
 		float fillLength = (float) timeLeft / (float) maxTime;
 		timeBar.f(timeBarWidth * fillLength);
@@ -140,7 +140,7 @@ public final class HudPanel {
 		// The flag is cleared once read, so one hit shows at most one overlay.
 		if (playerData.isGameOver() == true) {
 			playerData.setGameOver(false);
-				if (playerData.getMaxHealth() > 40) {
+				if (playerData.getHealth() > 40) {
 		        		// Only one overlay of each kind exists at a time; the null check stops
 		        		// stacking until the old one clears itself.
 		        		if (overlayA == null) {
