@@ -43,7 +43,7 @@ public class AllLayoutsPlayTest {
 				final GameScene game = (GameScene) run.scene();
 				assertSame(layout, GameResources.class.getField("gameBg" + battle + "A").get(GameResources.getInstance()),
 						((c) game.b(GameScene.LAYER_SPRITES).b(0)).getTextureRegion());
-				final List<List> waves = new ArrayList<List>(Mission.data(game).getFrames());
+				final List<List> waves = new ArrayList<List>(Mission.data(game).getWaves());
 				final List<Pickup> wave = new ArrayList<Pickup>(Mission.wave(game));
 				final Set<Object> enemies = new HashSet<Object>();
 				for (final List group : waves) {

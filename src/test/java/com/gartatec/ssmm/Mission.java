@@ -50,7 +50,7 @@ final class Mission {
 	/** The enemies of the wave on screen. */
 	@SuppressWarnings("unchecked")
 	static List<Pickup> wave(final GameScene pGame) {
-		final List<List> waves = data(pGame).getFrames();
+		final List<List> waves = data(pGame).getWaves();
 		return waves.isEmpty() ? Collections.<Pickup>emptyList() : (List<Pickup>) waves.get(0);
 	}
 
@@ -118,7 +118,7 @@ final class Mission {
 					return true;
 				}
 			}
-			return data(pGame).getFrames().isEmpty();
+			return data(pGame).getWaves().isEmpty();
 		}, 20);
 		return found[0];
 	}

@@ -35,7 +35,7 @@ public class MissionWonTest {
 		final PlayerData data = Mission.data(game);
 		assertEquals(GameConfig.vest2Armor, data.getArmor());
 		int enemies = 0;
-		for (final List wave : data.getFrames()) {
+		for (final List wave : data.getWaves()) {
 			enemies += wave.size();
 		}
 		final int shots = Mission.plays(GameResources.getInstance().gun1Sound);

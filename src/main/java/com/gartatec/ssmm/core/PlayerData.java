@@ -30,7 +30,7 @@ public final class PlayerData {
 	private Slot scene;
 	private org.anddev.andengine.d.e.c sprite;
 	private org.anddev.andengine.d.e.c overlay;
-	private List<List> frames = new ArrayList<List>();
+	private List<List> waves = new ArrayList<List>();
 	private List<Pickup> items = new ArrayList<Pickup>();
 	
 	// status flags
@@ -124,16 +124,16 @@ public final class PlayerData {
 	}
 	
 	
-	public final List<List> getFrames() {
-		return frames;
+	public final List<List> getWaves() {
+		return waves;
 	}
 
 	/**
 	 * Stores the given list itself, not a copy, so later changes to it made by the caller are seen
 	 * here.
 	 */
-	public final void setFrames(List<List> frames) {
-		this.frames = frames;
+	public final void setWaves(List<List> waves) {
+		this.waves = waves;
 	}
 
 	public final void setItems(List<Pickup> items) {

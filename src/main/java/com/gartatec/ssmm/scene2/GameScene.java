@@ -112,7 +112,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					}
 					// An empty enemy list wins the round even when health also reached zero in the
 					// same frame, because this check runs second and overwrites the lost state.
-					if (data.getFrames().size() == 0) {
+					if (data.getWaves().size() == 0) {
 						data.setWeaponType(GameConfig.weaponSniper);
 					}
 					GameScene.this.playerData = data;

@@ -40,7 +40,7 @@ public final class ItemSpawner {
 						pickup);
 			}
 		}
-		playerData.setFrames(waves);
+		playerData.setWaves(waves);
 		playerData.setItems(currentWave);
 		return playerData;
 	}
