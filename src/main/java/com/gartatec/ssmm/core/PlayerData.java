@@ -37,7 +37,7 @@ public final class PlayerData {
 	private boolean firing = false;
 	private boolean invulnerable = false;
 	private boolean reloading = false;
-	private boolean gameOver = false;
+	private boolean hurt = false;
 	
 	/**
 	 * PLAYER constructor.
@@ -164,12 +164,12 @@ public final class PlayerData {
 		this.coins = coins;
 	}
 
-	public final boolean isGameOver() {
-		return gameOver;
+	public final boolean isHurt() {
+		return hurt;
 	}
 
-	public final void setGameOver(boolean gameOver) {
-		this.gameOver = gameOver;
+	public final void setHurt(boolean hurt) {
+		this.hurt = hurt;
 	}
 	
 	

@@ -166,7 +166,7 @@ public final class ItemSpawner {
 							} else {
 								playerData.setHealth(playerData.getHealth() - pickup.getValue());
 								playerData.setAmmo(playerData.getAmmo() + pickup.getValue());
-								playerData.setGameOver(true);
+								playerData.setHurt(true);
 								hits++;
 							}
 						}

@@ -138,8 +138,8 @@ public final class HudPanel {
 		moneyText.a("$"+CommonTools.padSixDigits(playerData.getCoins()));
 
 		// The flag is cleared once read, so one hit shows at most one overlay.
-		if (playerData.isGameOver() == true) {
-			playerData.setGameOver(false);
+		if (playerData.isHurt() == true) {
+			playerData.setHurt(false);
 				if (playerData.getHealth() > 40) {
 		        		// Only one overlay of each kind exists at a time; the null check stops
 		        		// stacking until the old one clears itself.
