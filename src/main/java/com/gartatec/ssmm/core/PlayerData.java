@@ -36,7 +36,7 @@ public final class PlayerData {
 	// status flags
 	private boolean firing = false;
 	private boolean invulnerable = false;
-	private boolean reloading = false;
+	private boolean weaponChanged = false;
 	private boolean hurt = false;
 	
 	/**
@@ -148,12 +148,12 @@ public final class PlayerData {
 		this.selectedWeapon = selectedWeapon;
 	}
 
-	public final boolean isReloading() {
-		return reloading;
+	public final boolean isWeaponChanged() {
+		return weaponChanged;
 	}
 
-	public final void setReloading(boolean reloading) {
-		this.reloading = reloading;
+	public final void setWeaponChanged(boolean weaponChanged) {
+		this.weaponChanged = weaponChanged;
 	}
 
 	public final int getCoins() {

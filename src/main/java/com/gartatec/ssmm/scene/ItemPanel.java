@@ -219,7 +219,7 @@ public final class ItemPanel
 		
 		// Handles weapon changes from MenuBar. It also runs right after a firing tick, so the new
 		// slot takes over the same frame.
-		if (playerData.isReloading())
+		if (playerData.isWeaponChanged())
 		{
 			resetItems();
 			
@@ -255,7 +255,7 @@ public final class ItemPanel
 			selected.a(anchorX, anchorY);
 			
 			playerData.setScene(selected);
-			playerData.setReloading(false);
+			playerData.setWeaponChanged(false);
 		}
 
 		if (playerData.isFiring() && count > 0)

@@ -117,33 +117,33 @@ public final class MenuBar {
 				exitButton.a(new i(0.7F, ageSix));
 
 			} else if (enti.a(pauseButton)) {
-				// Setting the reloading flag makes ItemPanel.tick switch the shown slot and then
+				// Setting the weapon-changed flag makes ItemPanel.tick switch the shown slot and then
 				// clear the flag. The weapon numbers 1 to 6 must match the cases there.
-				playerData.setReloading(true);
+				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(1);
 				resetButtons();
 			} else if (enti.a(soundButton)) {
-				playerData.setReloading(true);
+				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(2);
 
 				resetButtons();
 			} else if (enti.a(musicButton)) {
-				playerData.setReloading(true);
+				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(3);
 
 				resetButtons();
 			} else if (enti.a(helpButton)) {
-				playerData.setReloading(true);
+				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(4);
 
 				resetButtons();
 			} else if (enti.a(scoreButton)) {
-				playerData.setReloading(true);
+				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(5);
 
 				resetButtons();
 			} else if (enti.a(exitButton)) {
-				playerData.setReloading(true);
+				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(6);
 
 				resetButtons();
