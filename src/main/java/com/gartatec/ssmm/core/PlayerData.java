@@ -35,7 +35,7 @@ public final class PlayerData {
 	
 	// status flags
 	private boolean firing = false;
-	private boolean invulnerable = false;
+	private boolean reloading = false;
 	private boolean weaponChanged = false;
 	private boolean hurt = false;
 	
@@ -106,11 +106,11 @@ public final class PlayerData {
 		this.scene = scene;
 	}
 	
-	public final boolean isInvulnerable() {
-		return invulnerable;
+	public final boolean isReloading() {
+		return reloading;
 	}
-	public final void setInvulnerable(boolean invul) {
-		this.invulnerable = invul;
+	public final void setReloading(boolean reloading) {
+		this.reloading = reloading;
 	}
 	
 	public final org.anddev.andengine.d.e.c getSprite() {

@@ -141,7 +141,7 @@ public final class ItemPanel
 		// 0, and pX 0 gives -20.
 		selected.b((pX - 400) * 20 / 400);
 		
-		if (playerData.isInvulnerable())
+		if (playerData.isReloading())
 		{
 			scoreLabel.a(1, 0, 0); //Red
 		}
@@ -160,7 +160,7 @@ public final class ItemPanel
 			playerData.setScene(selected);
 
 			resetPending = false;
-			playerData.setInvulnerable(false);
+			playerData.setReloading(false);
 		}
 		// count comes from the last tick. While it is above zero, each update moves the slot 3 px
 		// one way, then back.
@@ -198,20 +198,20 @@ public final class ItemPanel
 			
 			if (count <= 0)
 			{
-				// The invulnerable flag is set right after the dialog is shown, so later ticks at
+				// The reloading flag is set right after the dialog is shown, so later ticks at
 				// zero or below do not show it again.
-				if (!playerData.isInvulnerable())
+				if (!playerData.isReloading())
 				{
 					showTimeoutDialog(scene);
 				}
-				playerData.setInvulnerable(true);
+				playerData.setReloading(true);
 			}
 			
 			selected.setCurrentValue(count);
 			playerData.setScene(selected);
 			
 			// The target sound plays only on ticks that have not yet run out.
-			if (!playerData.isInvulnerable())
+			if (!playerData.isReloading())
 			{
 				selected.getTarget().playEffect();
 			}
@@ -319,7 +319,7 @@ public final class ItemPanel
 			{
 				// A tap on the label empties the slot at once and starts a reload. It is ignored
 				// while a reload is already pending.
-				if (!playerData.isInvulnerable())
+				if (!playerData.isReloading())
 				{
 					Slot ping = playerData
 					        .getScene();
@@ -327,7 +327,7 @@ public final class ItemPanel
 					playerData.setScene(ping);
 					showTimeoutDialog(scene);
 					
-					playerData.setInvulnerable(true);
+					playerData.setReloading(true);
 				}
 			}
 		}

@@ -55,7 +55,7 @@ public final class ScrollCamera
 		        + (background.q() - overlay.q()) / 2F);
 
 		// The sight is dimmed only during a live countdown, not once the slot has run out.
-		if (playerData.isFiring() && !playerData.isInvulnerable())
+		if (playerData.isFiring() && !playerData.isReloading())
 		{
 			background.d(0.3F);
 		}

@@ -138,12 +138,12 @@ public final class ItemSpawner {
 	
 	/**
 	 * Despite its name, this applies damage from live pickups in the player's lane, unless the
-	 * player is invulnerable.
+	 * player is reloading.
 	 */
 	public final void refreshHud(PlayerData playerData) {
 
 		player = playerData.getSprite();
-		if (playerData.isInvulnerable() != true) {
+		if (playerData.isReloading() != true) {
 
 			if (currentWave.size()==0) {
 				return;
@@ -198,7 +198,7 @@ public final class ItemSpawner {
 	public final void checkCollisions(GameScene scene, PlayerData playerData) {
 		player = playerData.getSprite();
 		playerShape = playerData.getOverlay();
-		if (playerData.isInvulnerable() != true) {
+		if (playerData.isReloading() != true) {
 			if (currentWave.size()==0) {
 				return;
 			}
