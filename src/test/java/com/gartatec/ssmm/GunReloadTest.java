@@ -27,7 +27,7 @@ public class GunReloadTest {
 		final GameRun run = GameRun.start();
 		final GameScene game = Mission.open(run, 1);
 		final PlayerData data = Mission.data(game);
-		final Slot gun = data.getScene();
+		final Slot gun = data.getGun();
 		final int reloads = Mission.plays(GameResources.getInstance().gunReloadSound);
 
 		final float x = gun.getSceneX() + gun.p() / 2;

@@ -92,7 +92,7 @@ final class Mission {
 
 	/** Holds the gun in hand for the seconds. */
 	static void fire(final GameRun pRun, final GameScene pGame, final float pSeconds) {
-		final c gun = data(pGame).getScene();
+		final c gun = data(pGame).getGun();
 		final float x = gun.getSceneX() + gun.p() / 2;
 		final float y = gun.getSceneY() + gun.q() / 2;
 		pRun.down(x, y);

@@ -41,7 +41,7 @@ public class MissionWonTest {
 		final int shots = Mission.plays(GameResources.getInstance().gun1Sound);
 		final Pickup first = Mission.target(run, game);
 		Mission.kill(run, game, first);
-		assertTrue(data.getScene().getCurrentValue() < 10);
+		assertTrue(data.getGun().getCurrentValue() < 10);
 		assertTrue(Mission.plays(GameResources.getInstance().gun1Sound) > shots);
 		assertEquals(110, data.getCoins());
 		assertNull(first.getParent());

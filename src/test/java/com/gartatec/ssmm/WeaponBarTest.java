@@ -35,9 +35,9 @@ public class WeaponBarTest {
 		run.tap(gun3);
 		run.step(0.5f);
 		assertEquals(3, data.getSelectedWeapon());
-		assertEquals(Gun3Purchase.ammo, data.getScene().getCurrentValue());
-		assertEquals(630, data.getScene().g(), 0);
-		assertSame(data.getScene(), game.getTouchAreas().get(2));
+		assertEquals(Gun3Purchase.ammo, data.getGun().getCurrentValue());
+		assertEquals(630, data.getGun().g(), 0);
+		assertSame(data.getGun(), game.getTouchAreas().get(2));
 		assertEquals(530, gun3.h(), 0);
 	}
 }

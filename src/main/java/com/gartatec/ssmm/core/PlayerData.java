@@ -27,7 +27,7 @@ public final class PlayerData {
 	private int ammo = 0;
 	private int coins = 0;
 	
-	private Slot scene;
+	private Slot gun;
 	private org.anddev.andengine.d.e.c sprite;
 	private org.anddev.andengine.d.e.c overlay;
 	private List<List> waves = new ArrayList<List>();
@@ -99,11 +99,11 @@ public final class PlayerData {
 		this.ammo = ammoNum;
 	}
 	
-	public final Slot getScene() {
-		return scene;
+	public final Slot getGun() {
+		return gun;
 	}
-	public final void setScene(Slot scene) {
-		this.scene = scene;
+	public final void setGun(Slot gun) {
+		this.gun = gun;
 	}
 	
 	public final boolean isReloading() {

@@ -123,7 +123,7 @@ public final class ItemPanel
 		selected.a(anchorX, anchorY);
 		selected = selected;
 		
-		playerData.setScene(selected);
+		playerData.setGun(selected);
 		
 		scoreLabel = new a(367, 15, GameResources.getInstance().buttonReload);
 		scene.b(GameScene.LAYER_EFFECTS).b(scoreLabel);
@@ -154,10 +154,10 @@ public final class ItemPanel
 		// runs once per reload.
 		if (resetPending)
 		{
-			selected = playerData.getScene();
+			selected = playerData.getGun();
 			count = selected.getInitialValue();
 			selected.setCurrentValue(count);
-			playerData.setScene(selected);
+			playerData.setGun(selected);
 
 			resetPending = false;
 			playerData.setReloading(false);
@@ -192,8 +192,8 @@ public final class ItemPanel
 		{
 			// Each tick while firing uses up one unit. For example, a value of 3 lasts three
 			// ticks.
-			selected = playerData.getScene();
-			count = playerData.getScene().getCurrentValue();
+			selected = playerData.getGun();
+			count = playerData.getGun().getCurrentValue();
 			count--;
 			
 			if (count <= 0)
@@ -208,7 +208,7 @@ public final class ItemPanel
 			}
 			
 			selected.setCurrentValue(count);
-			playerData.setScene(selected);
+			playerData.setGun(selected);
 			
 			// The target sound plays only on ticks that have not yet run out.
 			if (!playerData.isReloading())
@@ -254,7 +254,7 @@ public final class ItemPanel
 			
 			selected.a(anchorX, anchorY);
 			
-			playerData.setScene(selected);
+			playerData.setGun(selected);
 			playerData.setWeaponChanged(false);
 		}
 
@@ -322,9 +322,9 @@ public final class ItemPanel
 				if (!playerData.isReloading())
 				{
 					Slot ping = playerData
-					        .getScene();
+					        .getGun();
 					ping.setCurrentValue(0);
-					playerData.setScene(ping);
+					playerData.setGun(ping);
 					showTimeoutDialog(scene);
 					
 					playerData.setReloading(true);

@@ -129,9 +129,9 @@ public final class HudPanel {
 			}
 		}
 		
-		if (playerData.getScene().getCurrentValue() >= 0) {
-		timeText.a("" + playerData.getScene().getCurrentValue());
-        maxTimeText.a("/"+playerData.getScene().getInitialValue());
+		if (playerData.getGun().getCurrentValue() >= 0) {
+		timeText.a("" + playerData.getGun().getCurrentValue());
+        maxTimeText.a("/"+playerData.getGun().getInitialValue());
     
 		}
 		
