@@ -35,7 +35,7 @@ public class GunReloadTest {
 		run.down(x, y);
 		run.until(() -> gun.getCurrentValue() <= 0, 4);
 		run.up(x, y);
-		assertEquals(GameConfig.weaponRifle, data.getWeaponType());
+		assertEquals(GameConfig.stateReady, data.getState());
 		assertEquals(reloads + 1, Mission.plays(GameResources.getInstance().gunReloadSound));
 		run.until(() -> gun.getCurrentValue() == 10, 3);
 

@@ -39,7 +39,7 @@ final class Mission {
 	/** Opens the mission and waits out its ready animation. */
 	static GameScene play(final GameRun pRun, final int pMission) {
 		final GameScene game = open(pRun, pMission);
-		pRun.until(() -> data(game).getWeaponType() == GameConfig.weaponKnife, 10);
+		pRun.until(() -> data(game).getState() == GameConfig.statePlaying, 10);
 		return game;
 	}
 

@@ -7,12 +7,12 @@ public final class GameConfig {
 	public static int screenHeight = 480;
 	public static int frameRate = 25;
 	
-	/* ==== Weapon Info ==== */
-	public static int weaponKnife = 0;
+	/* ==== Game State Info ==== */
+	public static int statePlaying = 0;
 	public static int weaponPistol = 1;
-	public static int weaponRifle = 2;
-	public static int weaponShotgun = 3;
-	public static int weaponSniper = 4;
+	public static int stateReady = 2;
+	public static int stateLost = 3;
+	public static int stateWon = 4;
 	
 	/* ==== Game Info ==== */
 	public static int[][] starCounts = new int[6][6];

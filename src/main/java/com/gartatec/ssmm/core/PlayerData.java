@@ -21,9 +21,9 @@ public final class PlayerData {
 	private int armor = 0; // 防弹衣
 	private int selectedWeapon; // 当前选择
 	/**
-	 * Starts as the rifle type no matter what selectedWeapon holds.
+	 * Starts in the ready state no matter what selectedWeapon holds.
 	 */
-	private int weaponType = GameConfig.weaponRifle; // 默认步枪
+	private int state = GameConfig.stateReady;
 	private int ammo = 0;
 	private int coins = 0;
 	
@@ -63,11 +63,11 @@ public final class PlayerData {
 		this.slot = slot;
 	}
 	
-	public final int getWeaponType() {
-		return weaponType;
+	public final int getState() {
+		return state;
 	}
-	public final void setWeaponType(int weaponType) {
-		this.weaponType = weaponType;
+	public final void setState(int state) {
+		this.state = state;
 	}
 	
 	public final boolean isFiring() {

@@ -26,7 +26,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	private Placeholder inputHandler;
 	Holder mapLoader;
 	private HomeScene pauseScene = null;
-	int weaponType;
+	int state;
 	int animationFrame;
 	int tickCounter;
 	private SplashScreen itemSystem;
@@ -90,11 +90,11 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					GameScene.this.tickCounter = 0;
 				}
 
-				GameScene.this.weaponType = GameScene.this.playerData
-						.getWeaponType();
-				// Per-frame updates run only while the weapon type equals weaponKnife; the shotgun
-				// and sniper values mark a lost or won round.
-				if (GameScene.this.weaponType == GameConfig.weaponKnife) {
+				GameScene.this.state = GameScene.this.playerData
+						.getState();
+				// Per-frame updates run only while the state equals statePlaying; stateLost
+				// and stateWon mark a lost or won round.
+				if (GameScene.this.state == GameConfig.statePlaying) {
 					GameScene.this.playerData = GameScene.this.collisionSystem
 							.update(GameScene.this.playerData);
 					GameScene.this.playerData = GameScene.this.movementSystem
@@ -107,24 +107,24 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					// Out of health ends the round as lost, nothing left ends it as won.
 					PlayerData data = GameScene.this.playerData;
 					if (data.getHealth() <= 0) {
-						data.setWeaponType(GameConfig.weaponShotgun);
+						data.setState(GameConfig.stateLost);
 						GameResources.getInstance().deathSound.playEffect();
 					}
 					// An empty enemy list wins the round even when health also reached zero in the
 					// same frame, because this check runs second and overwrites the lost state.
 					if (data.getWaves().size() == 0) {
-						data.setWeaponType(GameConfig.weaponSniper);
+						data.setState(GameConfig.stateWon);
 					}
 					GameScene.this.playerData = data;
 				}
 
-				if (GameScene.this.playerData.getWeaponType() == GameConfig.weaponShotgun) {
+				if (GameScene.this.playerData.getState() == GameConfig.stateLost) {
 					GameScene.this.returnToMenu(GameScene.this);
 				}
 
 				// The instanceof check stops a second ResultScene being opened on later frames
 				// while one is already shown.
-				if (GameScene.this.playerData.getWeaponType() == GameConfig.weaponSniper && (GameScene.this.p() == null || !(GameScene.this.p() instanceof ResultScene))) {
+				if (GameScene.this.playerData.getState() == GameConfig.stateWon && (GameScene.this.p() == null || !(GameScene.this.p() instanceof ResultScene))) {
 					ResultScene resultScene = new ResultScene();
 					resultScene.showStars(GameScene.this.playerData);
 					PlayerData currentData = GameScene.this.playerData;
@@ -383,11 +383,11 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	 * A lost round goes straight to the menu; otherwise a pause scene is opened over the game.
 	 */
 	public final void a(org.anddev.andengine.d.c.b scene) {
-		if (this.playerData.getWeaponType() == GameConfig.weaponShotgun) {
+		if (this.playerData.getState() == GameConfig.stateLost) {
 			this.returnToMenu(scene);
 		} else {
 			GameResources.getInstance();
-			if (this.playerData.getWeaponType() != GameConfig.weaponShotgun) {
+			if (this.playerData.getState() != GameConfig.stateLost) {
 				HomeScene pauseScene = new HomeScene();
 				((org.obvorio.anddev.utils.FadeScene) scene.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(pauseScene
 						.getPressScale());

@@ -7,7 +7,7 @@ import com.gartatec.ssmm.scene2.GameScene;
 
 
 /**
- * Shows a centred ready animation and, once it ends, gives the player the knife.
+ * Shows a centred ready animation and, once it ends, starts play.
  */
 public final class SplashScreen {
 
@@ -15,11 +15,11 @@ public final class SplashScreen {
 
 		private PlayerData hudScene;
 
-	    // once the ready animation has played, arm the player and drop the sprite
+	    // once the ready animation has played, start play and drop the sprite
 	    org.anddev.andengine.d.e.a.a_2 finishListener = new org.anddev.andengine.d.e.a.a_2() {
 	        @Override
 	        public final void a(final org.anddev.andengine.d.e.a pAnimatedSprite) {
-	        	hudScene.setWeaponType(GameConfig.weaponKnife);
+	        	hudScene.setState(GameConfig.statePlaying);
 	        	pAnimatedSprite.k();
 	        }
 	    };
