@@ -13,13 +13,13 @@ public final class SplashScreen {
 
 		private org.anddev.andengine.d.e.a splashSprite;
 
-		private PlayerData hudScene;
+		private PlayerData playerData;
 
 	    // once the ready animation has played, start play and drop the sprite
 	    org.anddev.andengine.d.e.a.a_2 finishListener = new org.anddev.andengine.d.e.a.a_2() {
 	        @Override
 	        public final void a(final org.anddev.andengine.d.e.a pAnimatedSprite) {
-	        	hudScene.setState(GameConfig.statePlaying);
+	        	playerData.setState(GameConfig.statePlaying);
 	        	pAnimatedSprite.k();
 	        }
 	    };
@@ -32,7 +32,7 @@ public final class SplashScreen {
 		public final PlayerData show(final GameScene scene, PlayerData data) {		 
 
 	        // Must be set before the animation ends, since the listener uses it.
-	        this.hudScene = data;
+	        this.playerData = data;
 	        // Frames last 2000, 1000, 1000 and 500 ms; the listener runs after the last frame.
 	        splashSprite.a(new long[] {2000, 1000, 1000, 500}, 0, 3, 0, finishListener);        
 			scene.b(GameScene.LAYER_HUD).b(
