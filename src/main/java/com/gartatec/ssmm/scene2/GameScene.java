@@ -294,7 +294,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 
 					GameResources.getInstance().gameSuccessSound.playOnce();
 					((org.obvorio.anddev.utils.FadeScene) GameScene.this.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(resultScene
-							.getPressScale());
+							.getDimAlpha());
 					GameScene.this.a(resultScene, true, true);
 				}
 
@@ -374,7 +374,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 
 			GameResources.getInstance().gameFailSound.playOnce();
 			((org.obvorio.anddev.utils.FadeScene) scene.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(menuScene
-					.getPressScale());
+					.getDimAlpha());
 			scene.a(menuScene, true, true);
 		}
 	}
@@ -390,7 +390,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 			if (this.playerData.getState() != GameConfig.stateLost) {
 				HomeScene pauseScene = new HomeScene();
 				((org.obvorio.anddev.utils.FadeScene) scene.b(org.obvorio.anddev.utils.GameScene.LAYER_FADE)).setAlpha(pauseScene
-						.getPressScale());
+						.getDimAlpha());
 				scene.a(pauseScene, true, true);
 			}
 		}

@@ -10,10 +10,10 @@ import org.anddev.andengine.d.c.a_2;
 public abstract class ScaleButton extends a_2 implements org.anddev.andengine.d.c.b.a {
 
     /**
-     * Default press scale; subclasses may change it, though the bounce below uses its own fixed
-     * values.
+     * Alpha the scene behind this panel is dimmed with; subclasses may change it. The bounce below
+     * uses its own fixed values.
      */
-    protected float pressScale = 0.65f;
+    protected float dimAlpha = 0.65f;
 
     public ScaleButton() {
 		// Builds on the camera of the current engine, so an engine must exist before construction.
@@ -26,11 +26,11 @@ public abstract class ScaleButton extends a_2 implements org.anddev.andengine.d.
 	}
 
     /**
-     * 按钮按下时的缩放比例
+     * Alpha the scene behind this panel is dimmed with
      */
-	public final float getPressScale()
+	public final float getDimAlpha()
 	{
-		return this.pressScale;
+		return this.dimAlpha;
 	}
     
     @Override

@@ -69,7 +69,7 @@ public abstract class AndGameActivity extends LayoutGameActivity {
 							}
 						} else {
 							ScaleButton pausePanel = new HomeScene();
-							((FadeScene) currentScene.b(GameScene.LAYER_FADE)).setAlpha(pausePanel.getPressScale());
+							((FadeScene) currentScene.b(GameScene.LAYER_FADE)).setAlpha(pausePanel.getDimAlpha());
 							currentScene.a(pausePanel, true, true);
 						}
 						return true;

@@ -223,7 +223,7 @@ public final class HudPanel {
 				// Pause only switches to the home scene when the current scene is a GameScene.
 				if (pcs instanceof GameScene) {
 					((org.obvorio.anddev.utils.FadeScene) pcs.b(GameScene.LAYER_FADE))
-							.setAlpha(scene.getPressScale());
+							.setAlpha(scene.getDimAlpha());
 					pcs.a(scene, true, true);
 				}
 
