@@ -210,10 +210,10 @@ public final class ItemPanel
 			selected.setCurrentValue(count);
 			playerData.setGun(selected);
 			
-			// The target sound plays only on ticks that have not yet run out.
+			// The shot sound plays only on ticks that have not yet run out.
 			if (!playerData.isReloading())
 			{
-				selected.getTarget().playEffect();
+				selected.getShotSound().playEffect();
 			}
 		}
 		

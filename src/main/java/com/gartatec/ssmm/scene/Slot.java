@@ -12,14 +12,14 @@ import org.obvorio.anddev.utils.EffectController;
  */
 public final class Slot extends a
 {
-	private int maxValue = 1;
+	private int damage = 1;
 
 	private int width = 1;
 	private int height = 1;
 
 	private int initialValue;
 	private int currentValue;
-	private org.obvorio.anddev.utils.EffectController target;
+	private org.obvorio.anddev.utils.EffectController shotSound;
 	private a bar;
 	private a icon;
 	
@@ -27,13 +27,13 @@ public final class Slot extends a
 	 * The bar child is placed at offset (w, h), cycles frames 0 to 2 at 50 each, and starts
 	 * hidden. The icon is set with the column index.
 	 */
-	public Slot(c texture, int value, int total, int column, int w, int h, EffectController target)
+	public Slot(c texture, int value, int damage, int column, int w, int h, EffectController shotSound)
 	{
 		super(0, 0, texture);
 		this.initialValue = value;
 		this.currentValue = value;
-		this.maxValue = total;
-		this.target = target;
+		this.damage = damage;
+		this.shotSound = shotSound;
 		this.width = w;
 		this.height = h;
 		this.bar = new a(w, h, GameResources.getInstance().gunFire);
@@ -70,13 +70,13 @@ public final class Slot extends a
 		currentValue = level;
 	}
 
-	public final int getMaxValue()
+	public final int getDamage()
 	{
-		return maxValue;
+		return damage;
 	}
 
-	public final EffectController getTarget()
+	public final EffectController getShotSound()
 	{
-		return target;
+		return shotSound;
 	}
 }

@@ -212,7 +212,7 @@ public final class ItemSpawner {
 								// Example: a pickup at x 100, width 80 accepts a player spanning
 								// strictly between x 120 and 160.
 								if (player.g()+player.p() < pickup.g()+(pickup.p()*3/4) && player.h()+player.q() < pickup.h()+pickup.q()) {								
-									int hits = playerData.getGun().getMaxValue();
+									int hits = playerData.getGun().getDamage();
 									pickup.health -= hits;
 		
 									a punch = new a(0, 0, GameResources.getInstance().splashBlood.o());	
