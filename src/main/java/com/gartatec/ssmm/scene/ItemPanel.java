@@ -50,37 +50,37 @@ public final class ItemPanel
 	public final PlayerData setupItems(GameScene scene, PlayerData playerData)
 	{
 		// Init all elements
-		itemOne = new Slot(GameResources.getInstance().gunHand.o(), FreeUpgrade.startBottom, FreeUpgrade.startLevel, 0, -10, 30, GameResources
+		itemOne = new Slot(GameResources.getInstance().gunHand.o(), FreeUpgrade.ammo, FreeUpgrade.damage, 0, -10, 30, GameResources
 		        .getInstance().gun1Sound);
 		itemOne.c(0);
 		scene.b(GameScene.LAYER_DIALOG).b(itemOne);
 		scene.d(itemOne);
 		
-		itemTwo = new Slot(GameResources.getInstance().gunHand.o(), Gun2Purchase.ammo, Gun2Purchase.gunIndex, 1, -12, 10, GameResources
+		itemTwo = new Slot(GameResources.getInstance().gunHand.o(), Gun2Purchase.ammo, Gun2Purchase.damage, 1, -12, 10, GameResources
 		        .getInstance().gun2Sound);
 		itemTwo.c(1);
 		scene.b(GameScene.LAYER_DIALOG).b(itemTwo);
 		scene.d(itemTwo);
 		
-		itemThree = new Slot(GameResources.getInstance().gunHand.o(), Gun3Purchase.ammo, Gun3Purchase.gunIndex, 2, -25, 30, GameResources
+		itemThree = new Slot(GameResources.getInstance().gunHand.o(), Gun3Purchase.ammo, Gun3Purchase.damage, 2, -25, 30, GameResources
 		        .getInstance().gun3Sound);
 		itemThree.c(2);
 		scene.b(GameScene.LAYER_DIALOG).b(itemThree);
 		scene.d(itemThree);
 		
-		itemFour = new Slot(GameResources.getInstance().gunHand.o(), Gun4Purchase.ammo, Gun4Purchase.gunIndex, 3, -5, 30, GameResources
+		itemFour = new Slot(GameResources.getInstance().gunHand.o(), Gun4Purchase.ammo, Gun4Purchase.damage, 3, -5, 30, GameResources
 		        .getInstance().gun4Sound);
 		itemFour.c(3);
 		scene.b(GameScene.LAYER_DIALOG).b(itemFour);
 		scene.d(itemFour);
 		
-		itemFive = new Slot(GameResources.getInstance().gunHand.o(), Gun5Purchase.ammo, Gun5Purchase.gunIndex, 4, 20, 28, GameResources
+		itemFive = new Slot(GameResources.getInstance().gunHand.o(), Gun5Purchase.ammo, Gun5Purchase.damage, 4, 20, 28, GameResources
 		        .getInstance().gun5Sound);
 		itemFive.c(4);
 		scene.b(GameScene.LAYER_DIALOG).b(itemFive);
 		scene.d(itemFive);
 		
-		itemSix = new Slot(GameResources.getInstance().gunHand.o(), Gun6Purchase.ammo, Gun6Purchase.gunIndex, 5, -15, 28, GameResources
+		itemSix = new Slot(GameResources.getInstance().gunHand.o(), Gun6Purchase.ammo, Gun6Purchase.damage, 5, -15, 28, GameResources
 		        .getInstance().gun5Sound);
 		itemSix.c(5);
 		scene.b(GameScene.LAYER_DIALOG).b(itemSix);

@@ -8,11 +8,11 @@ import com.gartatec.ssmm.core.GameResources;
  */
 public final class FreeUpgrade extends UpgradePanel {
 	public static int startCount = 0;
-	public static int startBottom = 10;
-	public static int startLevel = 1;
+	public static int ammo = 10;
+	public static int damage = 1;
 	
 	public FreeUpgrade(org.anddev.andengine.d.c.b scene) {
-		super(FreeUpgrade.startCount, FreeUpgrade.startBottom, 
+		super(FreeUpgrade.startCount, FreeUpgrade.ammo, 
 				GameResources.getInstance().storeGoods1, scene);
 	}
 	

@@ -13,7 +13,7 @@ import org.anddev.andengine.d.a.l;
 public final class Gun2Purchase extends UpgradePanel {
 	public static int coinPrice = 1000;
 	public static int ammo = 30;
-	public static int gunIndex = 1;
+	public static int damage = 1;
 	
 	public Gun2Purchase(org.anddev.andengine.d.c.b scene) {
 		super(coinPrice, ammo, GameResources.getInstance().storeGoods2, scene);

@@ -14,7 +14,7 @@ public final class Gun3Purchase extends UpgradePanel {
 
 	public static int coinPrice = 2000;
 	public static int ammo = 20;
-	public static int gunIndex = 2;
+	public static int damage = 2;
 	
 	public Gun3Purchase(org.anddev.andengine.d.c.b scene) {
 		super(coinPrice, ammo, GameResources.getInstance().storeGoods3, scene);

@@ -14,7 +14,7 @@ public final class Gun4Purchase extends UpgradePanel {
 
 	public static int coinPrice = 3500;
 	public static int ammo = 30;
-	public static int gunIndex = 3;
+	public static int damage = 3;
 	
 	public Gun4Purchase(org.anddev.andengine.d.c.b scene) {
 		super(coinPrice, ammo, GameResources.getInstance().storeGoods4, scene);

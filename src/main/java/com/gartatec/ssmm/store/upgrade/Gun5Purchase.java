@@ -14,7 +14,7 @@ public final class Gun5Purchase extends UpgradePanel {
 
 	public static int coinPrice = 5000;
 	public static int ammo = 40;
-	public static int gunIndex = 4;
+	public static int damage = 4;
 	
 	public Gun5Purchase(org.anddev.andengine.d.c.b scene) {
 		super(coinPrice, ammo, GameResources.getInstance().storeGoods5, scene);

@@ -14,7 +14,7 @@ public final class Gun6Purchase extends UpgradePanel {
 
 	public static int coinPrice = 10000;
 	public static int ammo = 99;
-	public static int gunIndex = 5;
+	public static int damage = 5;
 	
 	public Gun6Purchase(org.anddev.andengine.d.c.b scene) {
 		super(coinPrice, ammo, GameResources.getInstance().storeGoods6, scene);
