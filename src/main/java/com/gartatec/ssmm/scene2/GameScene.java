@@ -17,19 +17,19 @@ import com.gartatec.ssmm.util.Holder;
 
 public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	private a_2 updateHandler;
-	StatusBar waveSpawner;
-	ScrollCamera collisionSystem;
-	ItemPanel movementSystem;
-	ItemSpawner hudSystem;
-	HudPanel weaponSystem;
-	MenuBar shootSystem;
-	private Placeholder inputHandler;
-	Holder mapLoader;
+	StatusBar statusBar;
+	ScrollCamera scrollCamera;
+	ItemPanel itemPanel;
+	ItemSpawner itemSpawner;
+	HudPanel hudPanel;
+	MenuBar menuBar;
+	private Placeholder placeholder;
+	Holder holder;
 	private HomeScene pauseScene = null;
 	int state;
 	int animationFrame;
 	int tickCounter;
-	private SplashScreen itemSystem;
+	private SplashScreen splashScreen;
 	protected PlayerData playerData;
 
 	public GameScene() {
@@ -42,24 +42,24 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	public final void onLoad() {
 		GameConfig.reserved();
 		this.playerData = new PlayerData();
-		this.inputHandler = new Placeholder();
-		this.waveSpawner = new StatusBar();
-		this.playerData = this.waveSpawner.build(this, this.playerData);
-		this.collisionSystem = new ScrollCamera();
-		this.playerData = this.collisionSystem.init(this, this.playerData);
-		this.movementSystem = new ItemPanel();
-		this.playerData = this.movementSystem.setupItems(this, this.playerData);
-		this.shootSystem = new MenuBar();
-		this.playerData = this.shootSystem.init(this, this.playerData);
-		this.hudSystem = new ItemSpawner();
+		this.placeholder = new Placeholder();
+		this.statusBar = new StatusBar();
+		this.playerData = this.statusBar.build(this, this.playerData);
+		this.scrollCamera = new ScrollCamera();
+		this.playerData = this.scrollCamera.init(this, this.playerData);
+		this.itemPanel = new ItemPanel();
+		this.playerData = this.itemPanel.setupItems(this, this.playerData);
+		this.menuBar = new MenuBar();
+		this.playerData = this.menuBar.init(this, this.playerData);
+		this.itemSpawner = new ItemSpawner();
 		// Unlike the others, this result is not assigned back, so the shared data reference is
 		// kept as it was.
-		this.hudSystem.init(this, this.playerData);
-		this.weaponSystem = new HudPanel();
-		this.playerData = this.weaponSystem.build(this, this.playerData);
-		this.mapLoader = new Holder();
-		this.itemSystem = new SplashScreen();
-		this.playerData = this.itemSystem.show(this, this.playerData);
+		this.itemSpawner.init(this, this.playerData);
+		this.hudPanel = new HudPanel();
+		this.playerData = this.hudPanel.build(this, this.playerData);
+		this.holder = new Holder();
+		this.splashScreen = new SplashScreen();
+		this.playerData = this.splashScreen.show(this, this.playerData);
 	}
 
 	public final void onFadeOut() {
@@ -67,7 +67,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 			public final void a(float elapsed) {
 				// HUD refresh runs once every 13 frames, as animationFrame cycles through 0 to 12.
 				if (GameScene.this.animationFrame == 0) {
-					GameScene.this.hudSystem
+					GameScene.this.itemSpawner
 							.refreshHud(GameScene.this.playerData);
 				}
 
@@ -79,9 +79,9 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 				// Collision and movement ticks run once every 6 frames, as tickCounter cycles
 				// through 0 to 5.
 				if (GameScene.this.tickCounter == 0) {
-					GameScene.this.hudSystem.checkCollisions(GameScene.this,
+					GameScene.this.itemSpawner.checkCollisions(GameScene.this,
 							GameScene.this.playerData);
-					GameScene.this.movementSystem.tick(GameScene.this,
+					GameScene.this.itemPanel.tick(GameScene.this,
 							GameScene.this.playerData);
 				}
 
@@ -95,13 +95,13 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 				// Per-frame updates run only while the state equals statePlaying; stateLost
 				// and stateWon mark a lost or won round.
 				if (GameScene.this.state == GameConfig.statePlaying) {
-					GameScene.this.playerData = GameScene.this.collisionSystem
+					GameScene.this.playerData = GameScene.this.scrollCamera
 							.update(GameScene.this.playerData);
-					GameScene.this.playerData = GameScene.this.movementSystem
+					GameScene.this.playerData = GameScene.this.itemPanel
 							.update(GameScene.this.playerData);
-					GameScene.this.playerData = GameScene.this.hudSystem
+					GameScene.this.playerData = GameScene.this.itemSpawner
 							.update(GameScene.this, GameScene.this.playerData);
-					GameScene.this.playerData = GameScene.this.weaponSystem
+					GameScene.this.playerData = GameScene.this.hudPanel
 							.update(GameScene.this, GameScene.this.playerData);
 
 					// Out of health ends the round as lost, nothing left ends it as won.
@@ -308,14 +308,14 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	}
 
 	/**
-	 * Touch-down goes to the movement, weapon and shooting systems; touch-up clears the touching
+	 * Touch-down goes to the item panel, HUD panel and menu bar; touch-up clears the firing
 	 * flag before the base class handles the event.
 	 */
 	public final boolean a(org.anddev.andengine.f.a.a_2 event, org.anddev.andengine.d.c.b.c area, float x, float y) {
 		if (event.f()) {
-			this.movementSystem.onTouch(area, this.playerData, this);
-			this.weaponSystem.handleTouch(area, this.playerData);
-			this.shootSystem.onTouch(area, this.playerData);
+			this.itemPanel.onTouch(area, this.playerData, this);
+			this.hudPanel.handleTouch(area, this.playerData);
+			this.menuBar.onTouch(area, this.playerData);
 		}
 
 		if (event.g()) {
@@ -329,15 +329,15 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	}
 
 	public final void onTouchDown(org.anddev.andengine.f.a.a_2 event) {
-		this.collisionSystem.onTouchDown(event);
+		this.scrollCamera.onTouchDown(event);
 	}
 
 	public final void onTouchUp(org.anddev.andengine.f.a.a_2 event) {
-		this.collisionSystem.onTouchUp(event);
+		this.scrollCamera.onTouchUp(event);
 	}
 
 	public final void onTouchMove(org.anddev.andengine.f.a.a_2 event) {
-		this.collisionSystem.onTouchMove(event);
+		this.scrollCamera.onTouchMove(event);
 	}
 
 	public final void onNodeUp(org.anddev.andengine.d.c.b.c area) {
