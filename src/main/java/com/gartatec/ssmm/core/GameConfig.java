@@ -47,7 +47,7 @@ public final class GameConfig {
 	public static int levelUnlock4 = 1;
 	public static int levelUnlock5 = 1;
 	public static int levelUnlock6 = 1;
-	public static boolean storeGun1 = false;
+	public static boolean battleCleared = false;
 	public static boolean storeGun2Bought = false;
 	public static boolean storeGun3Bought = false;
 	public static boolean storeGun4Bought = false;

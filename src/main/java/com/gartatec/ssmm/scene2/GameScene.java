@@ -152,7 +152,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					switch (GameConfig.defaultSpeed) {
 					case 1:
 						if (GameConfig.defaultDifficulty + 1 <= 6) {
-							GameConfig.storeGun1 = false;
+							GameConfig.battleCleared = false;
 							GameConfig.defaultDifficulty++;
 
 							// Stored unlock values only rise, so replaying an earlier stage never
@@ -164,7 +164,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 										GameConfig.levelUnlock1);
 							}
 						} else {
-							GameConfig.storeGun1 = true;
+							GameConfig.battleCleared = true;
 							GameConfig.defaultSpeed++;
 							GameConfig.defaultDifficulty = 1;
 
@@ -178,7 +178,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						break;
 					case 2:
 						if (GameConfig.defaultDifficulty + 1 <= 6) {
-							GameConfig.storeGun1 = false;
+							GameConfig.battleCleared = false;
 							GameConfig.defaultDifficulty++;
 
 							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock2) {
@@ -188,7 +188,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 										GameConfig.levelUnlock2);
 							}
 						} else {
-							GameConfig.storeGun1 = true;
+							GameConfig.battleCleared = true;
 							GameConfig.defaultSpeed++;
 							GameConfig.defaultDifficulty = 1;
 
@@ -202,7 +202,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						break;
 					case 3:
 						if (GameConfig.defaultDifficulty + 1 <= 6) {
-							GameConfig.storeGun1 = false;
+							GameConfig.battleCleared = false;
 							GameConfig.defaultDifficulty++;
 
 							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock3) {
@@ -212,7 +212,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 										GameConfig.levelUnlock3);
 							}
 						} else {
-							GameConfig.storeGun1 = true;
+							GameConfig.battleCleared = true;
 							GameConfig.defaultSpeed++;
 							GameConfig.defaultDifficulty = 1;
 
@@ -226,7 +226,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						break;
 					case 4:
 						if (GameConfig.defaultDifficulty + 1 <= 6) {
-							GameConfig.storeGun1 = false;
+							GameConfig.battleCleared = false;
 							GameConfig.defaultDifficulty++;
 
 							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock4) {
@@ -236,7 +236,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 										GameConfig.levelUnlock4);
 							}
 						} else {
-							GameConfig.storeGun1 = true;
+							GameConfig.battleCleared = true;
 							GameConfig.defaultSpeed++;
 							GameConfig.defaultDifficulty = 1;
 
@@ -250,7 +250,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						break;
 					case 5:
 						if (GameConfig.defaultDifficulty + 1 <= 6) {
-							GameConfig.storeGun1 = false;
+							GameConfig.battleCleared = false;
 							GameConfig.defaultDifficulty++;
 
 							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock5) {
@@ -260,7 +260,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 										GameConfig.levelUnlock5);
 							}
 						} else {
-							GameConfig.storeGun1 = true;
+							GameConfig.battleCleared = true;
 							GameConfig.defaultSpeed++;
 							GameConfig.defaultDifficulty = 1;
 
@@ -275,7 +275,7 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					// The last battle has no next battle, so winning its stage 6 advances nothing.
 					case 6:
 						if (GameConfig.defaultDifficulty + 1 <= 6) {
-							GameConfig.storeGun1 = false;
+							GameConfig.battleCleared = false;
 							GameConfig.defaultDifficulty++;
 
 							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock6) {

@@ -55,13 +55,13 @@ public final class ResultScene extends ScaleButton {
 			// The nested if/else chains have no braces. Each inner else binds to its own inner if,
 			// and the outer else-if chain continues after it.
 			if(button.a(retryButton))
-				if (GameConfig.storeGun1 == false) {
-					// With storeGun1 false, the retry path lowers the difficulty by one before the
+				if (GameConfig.battleCleared == false) {
+					// With battleCleared false, the retry path lowers the difficulty by one before the
 					// new GameScene is built.
 					GameConfig.defaultDifficulty = GameConfig.defaultDifficulty - 1;
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 				} else {
-					// With storeGun1 true, the retry path sets difficulty to 6 and lowers speed by
+					// With battleCleared true, the retry path sets difficulty to 6 and lowers speed by
 					// one before the replay.
 					GameConfig.defaultDifficulty = 6;
 					GameConfig.defaultSpeed = GameConfig.defaultSpeed - 1;
@@ -69,7 +69,7 @@ public final class ResultScene extends ScaleButton {
 				}
 				
 			else if(button.a(menuButton))
-				if (GameConfig.storeGun1 == true)
+				if (GameConfig.battleCleared == true)
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new StageClearScene());
 				else 
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
