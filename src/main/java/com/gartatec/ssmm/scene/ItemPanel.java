@@ -37,12 +37,12 @@ public final class ItemPanel
 
 	private float offsetX = 0, offsetY = 0;
 	/**
-	 * Package-private because the runnable in showTimeoutDialog sets it. update reads it and
+	 * Package-private because the runnable in startReload sets it. update reads it and
 	 * clears it.
 	 */
 	boolean resetPending = false;
 
-	private a scoreLabel;
+	private a reloadButton;
 
 	private boolean blinkPhase = true;
 	private int count;
@@ -125,9 +125,9 @@ public final class ItemPanel
 		
 		playerData.setGun(selected);
 		
-		scoreLabel = new a(367, 15, GameResources.getInstance().buttonReload);
-		scene.b(GameScene.LAYER_EFFECTS).b(scoreLabel);
-		scene.d(scoreLabel);
+		reloadButton = new a(367, 15, GameResources.getInstance().buttonReload);
+		scene.b(GameScene.LAYER_EFFECTS).b(reloadButton);
+		scene.d(reloadButton);
 
 		return playerData;
 	}
@@ -143,11 +143,11 @@ public final class ItemPanel
 		
 		if (playerData.isReloading())
 		{
-			scoreLabel.a(1, 0, 0); //Red
+			reloadButton.a(1, 0, 0); //Red
 		}
 		if (resetPending)
 		{
-			scoreLabel.a(1, 1, 1); //White
+			reloadButton.a(1, 1, 1); //White
 		}
 		
 		// Refills the slot after the reload sprite fires its callback, and clears the flag so this
@@ -198,11 +198,11 @@ public final class ItemPanel
 			
 			if (count <= 0)
 			{
-				// The reloading flag is set right after the dialog is shown, so later ticks at
+				// The reloading flag is set right after the reload starts, so later ticks at
 				// zero or below do not show it again.
 				if (!playerData.isReloading())
 				{
-					showTimeoutDialog(scene);
+					startReload(scene);
 				}
 				playerData.setReloading(true);
 			}
@@ -270,7 +270,7 @@ public final class ItemPanel
 		return playerData;
 	}
 	
-	private void showTimeoutDialog(final GameScene scene)
+	private void startReload(final GameScene scene)
 	{
 		GameResources.getInstance().gunReloadSound.playEffect();
 		
@@ -315,9 +315,9 @@ public final class ItemPanel
 			{
 				playerData.setFiring(true);
 			}
-			else if (enti.a(scoreLabel))
+			else if (enti.a(reloadButton))
 			{
-				// A tap on the label empties the slot at once and starts a reload. It is ignored
+				// A tap on the reload button empties the slot at once and starts a reload. It is ignored
 				// while a reload is already pending.
 				if (!playerData.isReloading())
 				{
@@ -325,7 +325,7 @@ public final class ItemPanel
 					        .getGun();
 					ping.setCurrentValue(0);
 					playerData.setGun(ping);
-					showTimeoutDialog(scene);
+					startReload(scene);
 					
 					playerData.setReloading(true);
 				}
