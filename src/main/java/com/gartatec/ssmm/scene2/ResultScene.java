@@ -6,11 +6,11 @@ import com.gartatec.ssmm.core.PlayerData;
 import com.gartatec.ssmm.core.PreferenceStore;
 
 public final class ResultScene extends ScaleButton {
-	private org.anddev.andengine.d.e.c helpButton;
+	private org.anddev.andengine.d.e.c storeButton;
 	private org.anddev.andengine.d.e.c backgroundSprite;
 	private org.anddev.andengine.d.e.c retryButton;
+	private org.anddev.andengine.d.e.c nextButton;
 	private org.anddev.andengine.d.e.c menuButton;
-	private org.anddev.andengine.d.e.c rankButton;
 	private org.anddev.andengine.d.e.a starSprite;
 	
 	
@@ -22,27 +22,24 @@ public final class ResultScene extends ScaleButton {
 		backgroundSprite = new org.anddev.andengine.d.e.c(0, 0, resourceManager.successBg);
 		this.b(0).b(backgroundSprite);
 		
-		// The field names differ from the textures they use. retryButton shows the restart
-		// texture, menuButton shows next, rankButton shows menu, and helpButton shows store. The
-		// click handler goes by the field names.
 		retryButton = new org.anddev.andengine.d.e.c(311, 264, resourceManager.buttonSmallRestart);
 		this.b(0).b(retryButton);
 		// Each button is passed to d after being added. It is done for all four, and onClicked
 		// compares against exactly these four fields.
 		d(retryButton);
 		
-		menuButton = new org.anddev.andengine.d.e.c(175, 276, resourceManager.buttonSmallNext);
+		nextButton = new org.anddev.andengine.d.e.c(175, 276, resourceManager.buttonSmallNext);
+		this.b(0).b(nextButton);
+		d(nextButton);
+		
+		
+		menuButton = new org.anddev.andengine.d.e.c(421, 266, resourceManager.buttonSmallMenu);
 		this.b(0).b(menuButton);
 		d(menuButton);
 		
-		
-		rankButton = new org.anddev.andengine.d.e.c(421, 266, resourceManager.buttonSmallMenu);
-		this.b(0).b(rankButton);
-		d(rankButton);
-		
-		helpButton = new org.anddev.andengine.d.e.c(537, 262, resourceManager.buttonSmallStore);
-		this.b(0).b(helpButton);
-		d(helpButton); 
+		storeButton = new org.anddev.andengine.d.e.c(537, 262, resourceManager.buttonSmallStore);
+		this.b(0).b(storeButton);
+		d(storeButton); 
 		
 		
 	}
@@ -68,14 +65,14 @@ public final class ResultScene extends ScaleButton {
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 				}
 				
-			else if(button.a(menuButton))
+			else if(button.a(nextButton))
 				if (GameConfig.battleCleared == true)
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new StageClearScene());
 				else 
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
-			else if(button.a(rankButton))
+			else if(button.a(menuButton))
 				org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
-			else if(button.a(helpButton))
+			else if(button.a(storeButton))
 				org.obvorio.anddev.utils.GameContext.getInstance().setScene(new SplashScene());
 			
 		GameResources.getInstance().gameSuccessSound.pause();
