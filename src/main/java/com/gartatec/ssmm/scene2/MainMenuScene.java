@@ -17,7 +17,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
 {
         private org.anddev.andengine.d.e.c background;
         private org.anddev.andengine.d.e.a startButton;
-        private org.anddev.andengine.d.e.a continueButton;
+        private org.anddev.andengine.d.e.a shopButton;
         private org.anddev.andengine.d.e.a exitButton;
         private org.anddev.andengine.d.e.a soundButton;
 
@@ -31,8 +31,8 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
                 this.startButton = new org.anddev.andengine.d.e.a(510, 163,GameResources.getInstance().buttonStart);
                 super.b(LAYER_EFFECTS).b(this.startButton);
                 
-                this.continueButton = new org.anddev.andengine.d.e.a(510, 262,GameResources.getInstance().buttonShop);
-                super.b(LAYER_EFFECTS).b(this.continueButton);
+                this.shopButton = new org.anddev.andengine.d.e.a(510, 262,GameResources.getInstance().buttonShop);
+                super.b(LAYER_EFFECTS).b(this.shopButton);
                 
                 this.exitButton = new org.anddev.andengine.d.e.a(510, 365,GameResources.getInstance().buttonExit);
                 super.b(LAYER_EFFECTS).b(this.exitButton);
@@ -52,7 +52,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
                 // Only registered sprites receive touch callbacks; the background is never
                 // registered, so touching it does nothing.
                 super.d(this.startButton);
-                super.d(this.continueButton);
+                super.d(this.shopButton);
                 super.d(this.exitButton);
                 super.d(this.soundButton);
         }
@@ -118,7 +118,7 @@ public final class MainMenuScene extends org.obvorio.anddev.utils.GameScene
              startbutton.a(popIn);
              // The shop button switches scene on press rather than on release, unlike the other
              // buttons.
-             if(startbutton.a(continueButton))
+             if(startbutton.a(shopButton))
              {
             	 startbutton.a(0.0F, 1.0F, 0.0F);
 
