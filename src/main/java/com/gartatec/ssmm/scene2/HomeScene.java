@@ -11,8 +11,8 @@ public final class HomeScene extends ScaleButton
 {
         private org.anddev.andengine.d.e.c titleSprite;
         private org.anddev.andengine.d.e.c resumeButton;
-        private org.anddev.andengine.d.e.c playButton;
-        private org.anddev.andengine.d.e.c helpButton;
+        private org.anddev.andengine.d.e.c restartButton;
+        private org.anddev.andengine.d.e.c missionButton;
         private org.anddev.andengine.d.e.c menuButton;
         
     
@@ -29,13 +29,13 @@ public final class HomeScene extends ScaleButton
         d(resumeButton);
 
      
-        playButton = new org.anddev.andengine.d.e.c(301,187,GameResources.getInstance().buttonRestart);
-        b(0).b(playButton);
-        d(playButton);
+        restartButton = new org.anddev.andengine.d.e.c(301,187,GameResources.getInstance().buttonRestart);
+        b(0).b(restartButton);
+        d(restartButton);
 
-        helpButton = new org.anddev.andengine.d.e.c(301,256,GameResources.getInstance().buttonLevel);
-        b(0).b(helpButton);
-        d(helpButton);
+        missionButton = new org.anddev.andengine.d.e.c(301,256,GameResources.getInstance().buttonLevel);
+        b(0).b(missionButton);
+        d(missionButton);
         
         menuButton = new org.anddev.andengine.d.e.c(301,325,GameResources.getInstance().buttonMainMenu);
         b(0).b(menuButton);
@@ -59,12 +59,12 @@ public final class HomeScene extends ScaleButton
                     org.obvorio.anddev.utils.FadeScene levelRect = (org.obvorio.anddev.utils.FadeScene)org.obvorio.anddev.utils.GameContext.getInstance().getCurrentScene().b(GameScene.LAYER_FADE);                  
                     levelRect.setAlpha(0);
             }
-            else if(sprite.a(this.playButton))
+            else if(sprite.a(this.restartButton))
             {
                     // Restart builds a new game scene, discarding the paused one.
                     org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
             }
-            else if(sprite.a(this.helpButton))
+            else if(sprite.a(this.missionButton))
             {
                     org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MissionSelectScene());
             }

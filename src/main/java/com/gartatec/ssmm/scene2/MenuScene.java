@@ -3,13 +3,13 @@ package com.gartatec.ssmm.scene2;
 import com.gartatec.ssmm.core.GameResources;
 
 /**
- * Main menu with play, level and shop buttons; layout and click handling come from ScaleButton
+ * Menu with restart, menu and shop buttons; layout and click handling come from ScaleButton
  * hooks.
  */
 public final class MenuScene extends ScaleButton {
 	private org.anddev.andengine.d.e.c background;
-	private org.anddev.andengine.d.e.c playButton;
-	private org.anddev.andengine.d.e.c levelButton;
+	private org.anddev.andengine.d.e.c restartButton;
+	private org.anddev.andengine.d.e.c menuButton;
 	private org.anddev.andengine.d.e.c shopButton;
 
 	public MenuScene() {
@@ -21,14 +21,14 @@ public final class MenuScene extends ScaleButton {
 				GameResources.getInstance().failBg);
 		// Background is added first so the buttons drawn after it appear on top.
 		this.b(0).b(this.background);
-		this.playButton = new org.anddev.andengine.d.e.c(210.0F, 266.0F,
+		this.restartButton = new org.anddev.andengine.d.e.c(210.0F, 266.0F,
 				GameResources.getInstance().buttonSmallRestart);
-		this.b(0).b(this.playButton);
-		this.d(this.playButton);
-		this.levelButton = new org.anddev.andengine.d.e.c(356.0F, 267.0F,
+		this.b(0).b(this.restartButton);
+		this.d(this.restartButton);
+		this.menuButton = new org.anddev.andengine.d.e.c(356.0F, 267.0F,
 				GameResources.getInstance().buttonSmallMenu);
-		this.b(0).b(this.levelButton);
-		this.d(this.levelButton);
+		this.b(0).b(this.menuButton);
+		this.d(this.menuButton);
 		this.shopButton = new org.anddev.andengine.d.e.c(510.0F, 263.0F,
 				GameResources.getInstance().buttonSmallStore);
 		this.b(0).b(this.shopButton);
@@ -41,9 +41,9 @@ public final class MenuScene extends ScaleButton {
 		// every click, whichever button it was.
 		GameResources.getInstance().buttonClickSound.playEffect();
 		org.anddev.andengine.d.e.c button = (org.anddev.andengine.d.e.c) area;
-		if (button.a(this.playButton)) {
+		if (button.a(this.restartButton)) {
 			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
-		} else if (button.a(this.levelButton)) {
+		} else if (button.a(this.menuButton)) {
 			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MainMenuScene());
 		} else if (button.a(this.shopButton)) {
 			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new SplashScene());
