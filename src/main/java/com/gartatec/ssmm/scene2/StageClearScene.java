@@ -14,7 +14,7 @@ import org.anddev.andengine.f.a.a_2;
 public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 
 	private org.anddev.andengine.d.e.c background;
-	private org.anddev.andengine.d.e.c backButton;
+	private org.anddev.andengine.d.e.c nextButton;
     private org.anddev.andengine.d.e.c levelSprite;
 	@Override
 	public final void onLoad() {
@@ -51,10 +51,10 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 		// Attached to a layer between the background and the button layer so the button stays on
 		// top.
 		super.b(LAYER_HUD).b(this.levelSprite);
-		backButton =	new org.anddev.andengine.d.e.c(318,394,GameResources.getInstance().tutorialNext1);//下一步按钮
-        super.b(LAYER_EFFECTS).b(this.backButton);
-        // The back button is the only touchable sprite in this scene.
-        super.d(this.backButton); 
+		nextButton =	new org.anddev.andengine.d.e.c(318,394,GameResources.getInstance().tutorialNext1);//下一步按钮
+        super.b(LAYER_EFFECTS).b(this.nextButton);
+        // The next button is the only touchable sprite in this scene.
+        super.d(this.nextButton); 
 	}
 
 	@Override
@@ -102,8 +102,8 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
         org.anddev.andengine.d.e.c sprite = (org.anddev.andengine.d.e.c)touched;
         k popOut = new k(0.1F, 1.1F, 1.0F);
         sprite.a(popOut);
-        // Scene change happens only when the release lands on the back button.
-        if(sprite.a(this.backButton))
+        // Scene change happens only when the release lands on the next button.
+        if(sprite.a(this.nextButton))
         {
         	org.obvorio.anddev.utils.GameContext.getInstance().setScene(new MissionSelectScene() );  
         }
