@@ -65,10 +65,10 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 	public final void onFadeOut() {
 		this.updateHandler = new a_2() {
 			public final void a(float elapsed) {
-				// HUD refresh runs once every 13 frames, as animationFrame cycles through 0 to 12.
+				// Enemy fire runs once every 13 frames, as animationFrame cycles through 0 to 12.
 				if (GameScene.this.animationFrame == 0) {
 					GameScene.this.itemSpawner
-							.refreshHud(GameScene.this.playerData);
+							.applyEnemyFire(GameScene.this.playerData);
 				}
 
 				++GameScene.this.animationFrame;

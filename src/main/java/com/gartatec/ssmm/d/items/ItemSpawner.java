@@ -137,10 +137,10 @@ public final class ItemSpawner {
 	}
 	
 	/**
-	 * Despite its name, this applies damage from live pickups in the player's lane, unless the
+	 * Applies damage from live pickups in the player's lane, unless the
 	 * player is reloading.
 	 */
-	public final void refreshHud(PlayerData playerData) {
+	public final void applyEnemyFire(PlayerData playerData) {
 
 		player = playerData.getSprite();
 		if (playerData.isReloading() != true) {
