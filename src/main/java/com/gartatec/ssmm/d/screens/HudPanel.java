@@ -18,17 +18,17 @@ import org.anddev.andengine.d.e.c;
 public final class HudPanel {
 
 	private c coinsSprite;
-	private a menuButton;
+	private a pauseButton;
 	private c barEnd;
 	private c timeBarEnd;
-	private org.anddev.andengine.d.f.a timeText;
-	private org.anddev.andengine.d.f.a maxTimeText;
+	private org.anddev.andengine.d.f.a ammoText;
+	private org.anddev.andengine.d.f.a maxAmmoText;
 	private org.anddev.andengine.d.f.a levelText;
 	private org.anddev.andengine.d.f.a moneyText;
-	private a timeBar;
-	private a scoreBar;
-	private int timeBarWidth;
-	private int scoreBarWidth;
+	private a healthBar;
+	private a armorBar;
+	private int healthBarWidth;
+	private int armorBarWidth;
 
 	private int maxTime = GameConfig.maxHealth;
 	private int maxScore = GameConfig.vest1Armor;
@@ -37,11 +37,11 @@ public final class HudPanel {
 
 	public final PlayerData build(GameScene scene, PlayerData playerData) {
 		
-		timeBar = new a(638, 20, GameResources.getInstance().hpValue);
-		timeBar.c(1);
-		scene.b(GameScene.LAYER_EFFECTS).b(timeBar);
+		healthBar = new a(638, 20, GameResources.getInstance().hpValue);
+		healthBar.c(1);
+		scene.b(GameScene.LAYER_EFFECTS).b(healthBar);
 		// The full widths are kept so that update can scale the bars as a fraction of them.
-		timeBarWidth = (int)timeBar.p();
+		healthBarWidth = (int)healthBar.p();
 		barEnd = new c(0,0,
 				GameResources.getInstance().hpFrame);
 		barEnd.a(635, 10);
@@ -49,10 +49,10 @@ public final class HudPanel {
 
 		if (GameConfig.storeVest1Bought || GameConfig.storeVest2Bought || GameConfig.storeVest3Bought) {
 
-			scoreBar = new a(447, 20, GameResources.getInstance().vestHpValue);
-			scoreBar.c(1);
-			scene.b(GameScene.LAYER_EFFECTS).b(scoreBar);
-			scoreBarWidth = (int)scoreBar.p();
+			armorBar = new a(447, 20, GameResources.getInstance().vestHpValue);
+			armorBar.c(1);
+			scene.b(GameScene.LAYER_EFFECTS).b(armorBar);
+			armorBarWidth = (int)armorBar.p();
 			timeBarEnd = new c(0,0,
 					GameResources.getInstance().vestHpFrame);
 			timeBarEnd.a(445, 10);
@@ -68,25 +68,25 @@ public final class HudPanel {
 			}
 		}
 
-		menuButton = new a(0,0, GameResources.getInstance().buttonPause);
-		menuButton.a(9, 8);
-		scene.b(GameScene.LAYER_HUD).b(menuButton);
-		scene.d(menuButton);
+		pauseButton = new a(0,0, GameResources.getInstance().buttonPause);
+		pauseButton.a(9, 8);
+		scene.b(GameScene.LAYER_HUD).b(pauseButton);
+		scene.d(pauseButton);
 
 		coinsSprite = new c(246,10,
 				GameResources.getInstance().bulletFrame);
 		scene.b(GameScene.LAYER_HUD).b(
 				coinsSprite);
 		
-        timeText = new org.anddev.andengine.d.f.a(283, 16,
+        ammoText = new org.anddev.andengine.d.f.a(283, 16,
         		GameResources.getInstance().neonFont16, "0",
                         3);
-        scene.b(GameScene.LAYER_HUD).b(timeText);
+        scene.b(GameScene.LAYER_HUD).b(ammoText);
 
-        maxTimeText = new org.anddev.andengine.d.f.a(301, 16,
+        maxAmmoText = new org.anddev.andengine.d.f.a(301, 16,
         		GameResources.getInstance().neonFont16, "0",
         		3);
-        scene.b(GameScene.LAYER_HUD).b(maxTimeText);
+        scene.b(GameScene.LAYER_HUD).b(maxAmmoText);
         
         moneyText = new org.anddev.andengine.d.f.a(680,
         		40, GameResources.getInstance().neonFont16, "$",
@@ -109,29 +109,29 @@ public final class HudPanel {
 		timeLeft = playerData.getHealth();
 		// Example: 45 health of max 100 shrinks the bar to 45% of its width.
 		float fillLength = (float) timeLeft / (float) maxTime;
-		timeBar.f(timeBarWidth * fillLength);
+		healthBar.f(healthBarWidth * fillLength);
 		// Keeps the right edge fixed 40 pixels from the screen edge while the bar shrinks.
-		timeBar.a(GameConfig.screenWidth - 40 - timeBar.p(), timeBar.h());
+		healthBar.a(GameConfig.screenWidth - 40 - healthBar.p(), healthBar.h());
 		// Below 30% the bar switches to frame 0 and is never switched back here.
 		if (fillLength < 0.3f) {
-			timeBar.c(0);
+			healthBar.c(0);
 		}
 		
-		// Must match the condition in build, or scoreBar would be null here.
+		// Must match the condition in build, or armorBar would be null here.
 		if (GameConfig.storeVest1Bought || GameConfig.storeVest2Bought || GameConfig.storeVest3Bought) {
 			scoreLeft = playerData.getArmor();
 			float fillWidth = (float) scoreLeft / (float) maxScore;
-			scoreBar.f(scoreBarWidth * fillWidth);
-			scoreBar.a(GameConfig.screenWidth - 231 - scoreBar.p(),
-					scoreBar.h());
+			armorBar.f(armorBarWidth * fillWidth);
+			armorBar.a(GameConfig.screenWidth - 231 - armorBar.p(),
+					armorBar.h());
 			if (fillWidth < 0.3f) {
-				scoreBar.c(0);
+				armorBar.c(0);
 			}
 		}
 		
 		if (playerData.getGun().getCurrentValue() >= 0) {
-		timeText.a("" + playerData.getGun().getCurrentValue());
-        maxTimeText.a("/"+playerData.getGun().getInitialValue());
+		ammoText.a("" + playerData.getGun().getCurrentValue());
+        maxAmmoText.a("/"+playerData.getGun().getInitialValue());
     
 		}
 		
@@ -216,7 +216,7 @@ public final class HudPanel {
 		if (mTouchAreaManager instanceof a) {
 			final a buttonSprite = (a) mTouchAreaManager;
 
-			if (buttonSprite.a(menuButton)) {
+			if (buttonSprite.a(pauseButton)) {
 				org.anddev.andengine.d.c.b pcs = org.obvorio.anddev.utils.GameContext.getInstance().getCurrentScene();
 				ScaleButton scene = new HomeScene();
 
