@@ -19,8 +19,8 @@ public final class HudPanel {
 
 	private c coinsSprite;
 	private a pauseButton;
-	private c barEnd;
-	private c timeBarEnd;
+	private c healthFrame;
+	private c armorFrame;
 	private org.anddev.andengine.d.f.a ammoText;
 	private org.anddev.andengine.d.f.a maxAmmoText;
 	private org.anddev.andengine.d.f.a levelText;
@@ -30,10 +30,10 @@ public final class HudPanel {
 	private int healthBarWidth;
 	private int armorBarWidth;
 
-	private int maxTime = GameConfig.maxHealth;
-	private int maxScore = GameConfig.vest1Armor;
-	private int scoreLeft = 0;
-	private int timeLeft = 0;
+	private int maxHealth = GameConfig.maxHealth;
+	private int maxArmor = GameConfig.vest1Armor;
+	private int armor = 0;
+	private int health = 0;
 
 	public final PlayerData build(GameScene scene, PlayerData playerData) {
 		
@@ -42,10 +42,10 @@ public final class HudPanel {
 		scene.b(GameScene.LAYER_EFFECTS).b(healthBar);
 		// The full widths are kept so that update can scale the bars as a fraction of them.
 		healthBarWidth = (int)healthBar.p();
-		barEnd = new c(0,0,
+		healthFrame = new c(0,0,
 				GameResources.getInstance().hpFrame);
-		barEnd.a(635, 10);
-		scene.b(GameScene.LAYER_HUD).b(barEnd);
+		healthFrame.a(635, 10);
+		scene.b(GameScene.LAYER_HUD).b(healthFrame);
 
 		if (GameConfig.storeVest1Bought || GameConfig.storeVest2Bought || GameConfig.storeVest3Bought) {
 
@@ -53,18 +53,18 @@ public final class HudPanel {
 			armorBar.c(1);
 			scene.b(GameScene.LAYER_EFFECTS).b(armorBar);
 			armorBarWidth = (int)armorBar.p();
-			timeBarEnd = new c(0,0,
+			armorFrame = new c(0,0,
 					GameResources.getInstance().vestHpFrame);
-			timeBarEnd.a(445, 10);
-			scene.b(GameScene.LAYER_HUD).b(timeBarEnd);	
+			armorFrame.a(445, 10);
+			scene.b(GameScene.LAYER_HUD).b(armorFrame);	
 			
-			// Only the first bought vest sets maxScore; without a vest it stays at vest1Armor.
+			// Only the first bought vest sets maxArmor; without a vest it stays at vest1Armor.
 			if (GameConfig.storeVest1Bought == true) {
-				maxScore = GameConfig.vest1Armor;
+				maxArmor = GameConfig.vest1Armor;
 			} else if (GameConfig.storeVest2Bought == true) {
-				maxScore = GameConfig.vest2Armor;
+				maxArmor = GameConfig.vest2Armor;
 			} else if (GameConfig.storeVest3Bought == true) {
-				maxScore = GameConfig.vest3Armor;
+				maxArmor = GameConfig.vest3Armor;
 			}
 		}
 
@@ -106,9 +106,9 @@ public final class HudPanel {
     a overlayB;
 	public final PlayerData update(GameScene scene, PlayerData playerData) {
 
-		timeLeft = playerData.getHealth();
+		health = playerData.getHealth();
 		// Example: 45 health of max 100 shrinks the bar to 45% of its width.
-		float fillLength = (float) timeLeft / (float) maxTime;
+		float fillLength = (float) health / (float) maxHealth;
 		healthBar.f(healthBarWidth * fillLength);
 		// Keeps the right edge fixed 40 pixels from the screen edge while the bar shrinks.
 		healthBar.a(GameConfig.screenWidth - 40 - healthBar.p(), healthBar.h());
@@ -119,8 +119,8 @@ public final class HudPanel {
 		
 		// Must match the condition in build, or armorBar would be null here.
 		if (GameConfig.storeVest1Bought || GameConfig.storeVest2Bought || GameConfig.storeVest3Bought) {
-			scoreLeft = playerData.getArmor();
-			float fillWidth = (float) scoreLeft / (float) maxScore;
+			armor = playerData.getArmor();
+			float fillWidth = (float) armor / (float) maxArmor;
 			armorBar.f(armorBarWidth * fillWidth);
 			armorBar.a(GameConfig.screenWidth - 231 - armorBar.p(),
 					armorBar.h());
