@@ -22,9 +22,9 @@ public final class SplashScene extends org.obvorio.anddev.utils.GameScene{
 
 	@Override
 	public final void onFadeOut() {
-			a_2 engine = null;
-			engine = org.obvorio.anddev.utils.GameContext.getInstance().getCamera();
-            VestShopScene storeScene = new VestShopScene(engine);
+			a_2 camera = null;
+			camera = org.obvorio.anddev.utils.GameContext.getInstance().getCamera();
+            VestShopScene storeScene = new VestShopScene(camera);
 
             // Both flags passed as false; the store scene is also set as the engine's scene right
             // after.

@@ -27,8 +27,8 @@ public final class VestShopScene extends PageView {
 	public int startSlot = 3;
 	public float startY = 140;
 
-	public VestShopScene(a_2 engine) {
-		super(engine);
+	public VestShopScene(a_2 camera) {
+		super(camera);
 
 		this.setPageLayout(this.startSlot, this.startY);
 		this.setPadding();
