@@ -36,8 +36,8 @@ public class AllLayoutsPlayTest {
 		for (int battle = 1; battle <= 6; battle++) {
 			for (int mission = 1; mission <= 6; mission++) {
 				final String layout = battle + "-" + mission;
-				GameConfig.defaultSpeed = battle;
-				GameConfig.defaultDifficulty = mission;
+				GameConfig.currentBattle = battle;
+				GameConfig.currentMission = mission;
 				GameContext.getInstance().getEngine().a(() -> GameContext.getInstance().setScene(new GameScene()));
 				run.step(0.04f);
 				final GameScene game = (GameScene) run.scene();

@@ -24,7 +24,7 @@ public class BattleGridTest {
 		run.tap((c) run.scene().b(GameScene.LAYER_EFFECTS).b(0));
 		run.tap((c) run.scene().b(GameScene.LAYER_EFFECTS).b(0));
 		assertTrue(run.scene() instanceof StageClearScene);
-		assertEquals(1, GameConfig.defaultSpeed);
+		assertEquals(1, GameConfig.currentBattle);
 		assertSame(GameResources.getInstance().missionIntroduction1,
 				((c) run.scene().b(GameScene.LAYER_HUD).b(0)).getTextureRegion());
 	}

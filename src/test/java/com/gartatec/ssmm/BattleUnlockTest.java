@@ -29,7 +29,7 @@ public class BattleUnlockTest {
 
 		run.tap((c) game.p().getTouchAreas().get(1));
 		assertTrue(run.scene() instanceof StageClearScene);
-		assertEquals(2, GameConfig.defaultSpeed);
-		assertEquals(1, GameConfig.defaultDifficulty);
+		assertEquals(2, GameConfig.currentBattle);
+		assertEquals(1, GameConfig.currentMission);
 	}
 }

@@ -24,6 +24,6 @@ public class MissionSelectTest {
 		run.tap((c) run.scene().b(GameScene.LAYER_EFFECTS).b(0));
 		run.tap((c) run.scene().b(GameScene.LAYER_EFFECTS).b(2));
 		assertTrue(run.scene() instanceof MainMenuScene2);
-		assertEquals(1, GameConfig.defaultDifficulty);
+		assertEquals(1, GameConfig.currentMission);
 	}
 }

@@ -64,6 +64,6 @@ public class MissionWonTest {
 		run.tap((c) result.getTouchAreas().get(1));
 		assertTrue(run.scene() instanceof GameScene);
 		assertNotSame(game, run.scene());
-		assertEquals(2, GameConfig.defaultDifficulty);
+		assertEquals(2, GameConfig.currentMission);
 	}
 }

@@ -18,8 +18,8 @@ public class StarBoundsTest {
 	@Test
 	public void starsFollowTheMissionsBoundsAndOnlyABetterRatingIsStored() {
 		GameRun.start();
-		GameConfig.defaultSpeed = 2;
-		GameConfig.defaultDifficulty = 3;
+		GameConfig.currentBattle = 2;
+		GameConfig.currentMission = 3;
 		assertEquals(1, stars(101));
 		assertEquals(1, Mission.prefs().getInt("star_count1_2", 0));
 		assertEquals(2, stars(100));
@@ -30,8 +30,8 @@ public class StarBoundsTest {
 		assertEquals(3, stars(60));
 		assertEquals(3, Mission.prefs().getInt("star_count1_2", 0));
 
-		GameConfig.defaultSpeed = 1;
-		GameConfig.defaultDifficulty = 1;
+		GameConfig.currentBattle = 1;
+		GameConfig.currentMission = 1;
 		assertEquals(2, stars(60));
 		assertEquals(2, Mission.prefs().getInt("star_count0_0", 0));
 	}

@@ -35,14 +35,14 @@ public class StoredUnlocksTest {
 		assertTrue(run.scene() instanceof LevelGridScene);
 		run.tap(effect(run, 1));
 		assertTrue(run.scene() instanceof StageClearScene);
-		assertEquals(2, GameConfig.defaultSpeed);
+		assertEquals(2, GameConfig.currentBattle);
 		run.tap(effect(run, 0));
 		assertEquals(3, ((org.anddev.andengine.d.e.a) effect(run, 7)).getTiledRegion().getTile());
 		run.tap(effect(run, 11));
 		assertTrue(run.scene() instanceof MissionSelectScene);
 		run.tap(effect(run, 8));
 		assertTrue(run.scene() instanceof com.gartatec.ssmm.scene2.GameScene);
-		assertEquals(3, GameConfig.defaultDifficulty);
+		assertEquals(3, GameConfig.currentMission);
 	}
 
 	private static c effect(final GameRun pRun, final int pChild) {

@@ -38,8 +38,8 @@ public final class GameConfig {
 	public static int startWeapon = 0;
 	public static int startVest = 1;
 	public static int startLevel = 2;
-	public static int defaultDifficulty = 1;
-	public static int defaultSpeed = 1;
+	public static int currentMission = 1;
+	public static int currentBattle = 1;
 	public static int battleUnlock = 1;
 	public static int levelUnlock1 = 1;
 	public static int levelUnlock2 = 1;

@@ -146,30 +146,30 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 					PreferenceStore.getInstance().editor.putInt("now_weapon",
 							currentData.getSelectedWeapon());
 
-					// defaultSpeed holds the battle number and defaultDifficulty the stage within
+					// currentBattle holds the battle number and currentMission the stage within
 					// it; a win moves on to the next stage, and after stage 6 it moves to stage 1
 					// of the next battle.
-					switch (GameConfig.defaultSpeed) {
+					switch (GameConfig.currentBattle) {
 					case 1:
-						if (GameConfig.defaultDifficulty + 1 <= 6) {
+						if (GameConfig.currentMission + 1 <= 6) {
 							GameConfig.battleCleared = false;
-							GameConfig.defaultDifficulty++;
+							GameConfig.currentMission++;
 
 							// Stored unlock values only rise, so replaying an earlier stage never
 							// lowers progress.
-							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock1) {
-								GameConfig.levelUnlock1 = GameConfig.defaultDifficulty;
+							if (GameConfig.currentMission > GameConfig.levelUnlock1) {
+								GameConfig.levelUnlock1 = GameConfig.currentMission;
 								PreferenceStore.getInstance().editor.putInt(
 										"level_unlock_1",
 										GameConfig.levelUnlock1);
 							}
 						} else {
 							GameConfig.battleCleared = true;
-							GameConfig.defaultSpeed++;
-							GameConfig.defaultDifficulty = 1;
+							GameConfig.currentBattle++;
+							GameConfig.currentMission = 1;
 
-							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
-								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+							if (GameConfig.currentBattle > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.currentBattle;
 								PreferenceStore.getInstance().editor.putInt(
 										"battle_unlock",
 										GameConfig.battleUnlock);
@@ -177,23 +177,23 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						}
 						break;
 					case 2:
-						if (GameConfig.defaultDifficulty + 1 <= 6) {
+						if (GameConfig.currentMission + 1 <= 6) {
 							GameConfig.battleCleared = false;
-							GameConfig.defaultDifficulty++;
+							GameConfig.currentMission++;
 
-							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock2) {
-								GameConfig.levelUnlock2 = GameConfig.defaultDifficulty;
+							if (GameConfig.currentMission > GameConfig.levelUnlock2) {
+								GameConfig.levelUnlock2 = GameConfig.currentMission;
 								PreferenceStore.getInstance().editor.putInt(
 										"level_unlock_2",
 										GameConfig.levelUnlock2);
 							}
 						} else {
 							GameConfig.battleCleared = true;
-							GameConfig.defaultSpeed++;
-							GameConfig.defaultDifficulty = 1;
+							GameConfig.currentBattle++;
+							GameConfig.currentMission = 1;
 
-							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
-								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+							if (GameConfig.currentBattle > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.currentBattle;
 								PreferenceStore.getInstance().editor.putInt(
 										"battle_unlock",
 										GameConfig.battleUnlock);
@@ -201,23 +201,23 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						}
 						break;
 					case 3:
-						if (GameConfig.defaultDifficulty + 1 <= 6) {
+						if (GameConfig.currentMission + 1 <= 6) {
 							GameConfig.battleCleared = false;
-							GameConfig.defaultDifficulty++;
+							GameConfig.currentMission++;
 
-							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock3) {
-								GameConfig.levelUnlock3 = GameConfig.defaultDifficulty;
+							if (GameConfig.currentMission > GameConfig.levelUnlock3) {
+								GameConfig.levelUnlock3 = GameConfig.currentMission;
 								PreferenceStore.getInstance().editor.putInt(
 										"level_unlock_3",
 										GameConfig.levelUnlock3);
 							}
 						} else {
 							GameConfig.battleCleared = true;
-							GameConfig.defaultSpeed++;
-							GameConfig.defaultDifficulty = 1;
+							GameConfig.currentBattle++;
+							GameConfig.currentMission = 1;
 
-							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
-								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+							if (GameConfig.currentBattle > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.currentBattle;
 								PreferenceStore.getInstance().editor.putInt(
 										"battle_unlock",
 										GameConfig.battleUnlock);
@@ -225,23 +225,23 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						}
 						break;
 					case 4:
-						if (GameConfig.defaultDifficulty + 1 <= 6) {
+						if (GameConfig.currentMission + 1 <= 6) {
 							GameConfig.battleCleared = false;
-							GameConfig.defaultDifficulty++;
+							GameConfig.currentMission++;
 
-							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock4) {
-								GameConfig.levelUnlock4 = GameConfig.defaultDifficulty;
+							if (GameConfig.currentMission > GameConfig.levelUnlock4) {
+								GameConfig.levelUnlock4 = GameConfig.currentMission;
 								PreferenceStore.getInstance().editor.putInt(
 										"level_unlock_4",
 										GameConfig.levelUnlock4);
 							}
 						} else {
 							GameConfig.battleCleared = true;
-							GameConfig.defaultSpeed++;
-							GameConfig.defaultDifficulty = 1;
+							GameConfig.currentBattle++;
+							GameConfig.currentMission = 1;
 
-							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
-								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+							if (GameConfig.currentBattle > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.currentBattle;
 								PreferenceStore.getInstance().editor.putInt(
 										"battle_unlock",
 										GameConfig.battleUnlock);
@@ -249,23 +249,23 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						}
 						break;
 					case 5:
-						if (GameConfig.defaultDifficulty + 1 <= 6) {
+						if (GameConfig.currentMission + 1 <= 6) {
 							GameConfig.battleCleared = false;
-							GameConfig.defaultDifficulty++;
+							GameConfig.currentMission++;
 
-							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock5) {
-								GameConfig.levelUnlock5 = GameConfig.defaultDifficulty;
+							if (GameConfig.currentMission > GameConfig.levelUnlock5) {
+								GameConfig.levelUnlock5 = GameConfig.currentMission;
 								PreferenceStore.getInstance().editor.putInt(
 										"level_unlock_5",
 										GameConfig.levelUnlock5);
 							}
 						} else {
 							GameConfig.battleCleared = true;
-							GameConfig.defaultSpeed++;
-							GameConfig.defaultDifficulty = 1;
+							GameConfig.currentBattle++;
+							GameConfig.currentMission = 1;
 
-							if (GameConfig.defaultSpeed > GameConfig.battleUnlock) {
-								GameConfig.battleUnlock = GameConfig.defaultSpeed;
+							if (GameConfig.currentBattle > GameConfig.battleUnlock) {
+								GameConfig.battleUnlock = GameConfig.currentBattle;
 								PreferenceStore.getInstance().editor.putInt(
 										"battle_unlock",
 										GameConfig.battleUnlock);
@@ -274,12 +274,12 @@ public final class GameScene extends org.obvorio.anddev.utils.GameScene {
 						break;
 					// The last battle has no next battle, so winning its stage 6 advances nothing.
 					case 6:
-						if (GameConfig.defaultDifficulty + 1 <= 6) {
+						if (GameConfig.currentMission + 1 <= 6) {
 							GameConfig.battleCleared = false;
-							GameConfig.defaultDifficulty++;
+							GameConfig.currentMission++;
 
-							if (GameConfig.defaultDifficulty > GameConfig.levelUnlock6) {
-								GameConfig.levelUnlock6 = GameConfig.defaultDifficulty;
+							if (GameConfig.currentMission > GameConfig.levelUnlock6) {
+								GameConfig.levelUnlock6 = GameConfig.currentMission;
 								PreferenceStore.getInstance().editor.putInt(
 										"level_unlock_6",
 										GameConfig.levelUnlock6);

@@ -146,11 +146,11 @@ public final class LevelGridScene extends org.obvorio.anddev.utils.GameScene {
 	}
 
 	/**
-	 * Stores the chosen battle number in GameConfig.defaultSpeed, which GameScene reads to decide
+	 * Stores the chosen battle number in GameConfig.currentBattle, which GameScene reads to decide
 	 * whose unlock progress a win advances.
 	 */
 	public static boolean startLevel(int battle) {
-		GameConfig.defaultSpeed = battle;
+		GameConfig.currentBattle = battle;
 		org.obvorio.anddev.utils.GameContext.getInstance().setScene(new StageClearScene());
 		GameResources.getInstance().menuBgMusic.pause();
 		return true;

@@ -78,11 +78,11 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 				org.anddev.andengine.opengl.c.d.b mission 	= null;
 				
 				
-				// GameConfig.defaultSpeed picks one of six star sets. Speed n uses
-				// levelStar(6*(n-1)+index) and starKeys[n-1][index-1]; for example speed 2, cell 3
-				// gives levelStar9 and starKeys[1][2]. Any other value falls back to the speed-1
-				// set. The mission thumbnails level1..level6 are the same for every speed.
-				switch(GameConfig.defaultSpeed){
+				// GameConfig.currentBattle picks one of six star sets. Battle n uses
+				// levelStar(6*(n-1)+index) and starKeys[n-1][index-1]; for example battle 2, cell 3
+				// gives levelStar9 and starKeys[1][2]. Any other value falls back to the battle-1
+				// set. The mission thumbnails level1..level6 are the same for every battle.
+				switch(GameConfig.currentBattle){
 				case 1:
 					switch(defaultIndex){
 			        case 1:
@@ -332,7 +332,7 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 				}
 				// This label is recreated and added on every drawn cell, so six identical copies
 				// end up stacked at the same spot.
-				missionLabel	= new org.anddev.andengine.d.f.a(630,20,GameResources.getInstance().neonFont30,"Mission" + GameConfig.defaultSpeed,9);
+				missionLabel	= new org.anddev.andengine.d.f.a(630,20,GameResources.getInstance().neonFont30,"Mission" + GameConfig.currentBattle,9);
 				b(LAYER_EFFECTS).b(missionLabel);
 				
 				// The star strip goes 90 below the cell's top and 3 to the left of it, so it sits
@@ -366,11 +366,11 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 				};
 
 				b(LAYER_EFFECTS).b(missionSprite);
-				// A cell is locked when its index is above the unlock count for the current speed.
+				// A cell is locked when its index is above the unlock count for the current battle.
 				// A locked cell gets a lock overlay on layer G and is never registered as a touch
-				// area, so its click handler cannot fire. With a speed outside 1..6 no cell is
+				// area, so its click handler cannot fire. With a battle outside 1..6 no cell is
 				// registered at all.
-				switch (GameConfig.defaultSpeed){
+				switch (GameConfig.currentBattle){
 				case 1:
 					if(defaultIndex > GameConfig.levelUnlock1){
 						final org.anddev.andengine.d.e.c lockSprite 	= new org.anddev.andengine.d.e.c(x, y, 135, 85, GameResources.getInstance().levelSelectLock);
@@ -427,13 +427,13 @@ public final class MissionSelectScene extends org.obvorio.anddev.utils.GameScene
 	}
 	
 	/**
-	 * This saves the 1-based mission number as GameConfig.defaultDifficulty, then switches scene.
+	 * This saves the 1-based mission number as GameConfig.currentMission, then switches scene.
 	 * The scene chosen depends on runCount: above 1 it goes straight to GameScene, otherwise
 	 * through MainMenuScene2. It plays the click sound and calls d() on the menu music. It always
 	 * returns true.
 	 */
 	public static boolean startMission(int missionNumber) {
-		GameConfig.defaultDifficulty = missionNumber;
+		GameConfig.currentMission = missionNumber;
 		if(GameConfig.runCount > 1){
 			org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 		}else{

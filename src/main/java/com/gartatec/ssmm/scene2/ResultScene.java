@@ -53,15 +53,15 @@ public final class ResultScene extends ScaleButton {
 			// and the outer else-if chain continues after it.
 			if(button.a(retryButton))
 				if (GameConfig.battleCleared == false) {
-					// With battleCleared false, the retry path lowers the difficulty by one before the
+					// With battleCleared false, the retry path lowers the mission by one before the
 					// new GameScene is built.
-					GameConfig.defaultDifficulty = GameConfig.defaultDifficulty - 1;
+					GameConfig.currentMission = GameConfig.currentMission - 1;
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 				} else {
-					// With battleCleared true, the retry path sets difficulty to 6 and lowers speed by
+					// With battleCleared true, the retry path sets mission to 6 and lowers battle by
 					// one before the replay.
-					GameConfig.defaultDifficulty = 6;
-					GameConfig.defaultSpeed = GameConfig.defaultSpeed - 1;
+					GameConfig.currentMission = 6;
+					GameConfig.currentBattle = GameConfig.currentBattle - 1;
 					org.obvorio.anddev.utils.GameContext.getInstance().setScene(new GameScene());
 				}
 				
@@ -80,10 +80,10 @@ public final class ResultScene extends ScaleButton {
 	}
 	/**
 	 * Rates the finished stage from the ammo count, shows the star sprite and saves the rating.
-	 * GameConfig.defaultSpeed picks the row of GameConfig.starKeys and
-	 * GameConfig.defaultDifficulty picks the column, each offset by one. For example, speed 2,
-	 * difficulty 3 and ammo 80 fall in the 61 to 100 band and give 2 stars under starKeys[1][2]. A
-	 * speed or difficulty outside 1 to 6 matches no case, so no sprite is added and nothing is
+	 * GameConfig.currentBattle picks the row of GameConfig.starKeys and
+	 * GameConfig.currentMission picks the column, each offset by one. For example, battle 2,
+	 * mission 3 and ammo 80 fall in the 61 to 100 band and give 2 stars under starKeys[1][2]. A
+	 * battle or mission outside 1 to 6 matches no case, so no sprite is added and nothing is
 	 * written.
 	 */
 	public final void showStars(final PlayerData playerData) {
@@ -105,13 +105,13 @@ public final class ResultScene extends ScaleButton {
 			}
 		}
 		// a better saved rating is shown but not overwritten, and nothing is committed then
-		switch(GameConfig.defaultSpeed){
+		switch(GameConfig.currentBattle){
 		// Lower ammo earns more stars. Ammo at or under the first bound gives 3, ammo up to the
-		// second bound gives 2, and anything above gives 1. The bounds differ for each speed and
-		// difficulty pair.
+		// second bound gives 2, and anything above gives 1. The bounds differ for each battle and
+		// mission pair.
 		case (1):
 			{
-				switch(GameConfig.defaultDifficulty){
+				switch(GameConfig.currentMission){
 				case(1):
 				{
 					// The 3-star rating is written without reading the saved value, because
@@ -128,7 +128,7 @@ public final class ResultScene extends ScaleButton {
 						
 							starSprite.c(2);
 							this.b(0).b(starSprite);
-							// This break leaves the difficulty switch, not the if, so the commit
+							// This break leaves the mission switch, not the if, so the commit
 							// below is skipped for this path.
 							break;
 						} else {
@@ -315,13 +315,13 @@ public final class ResultScene extends ScaleButton {
 					break;
 				}
 				}
-			// Without this break, speed 1 would fall through into the speed 2 block and rate the
+			// Without this break, battle 1 would fall through into the battle 2 block and rate the
 			// stage a second time against row 1.
 			break;
 			}
 		case(2):
 		{
-			switch(GameConfig.defaultDifficulty){
+			switch(GameConfig.currentMission){
 			case(1):
 			{	if (playerData.getAmmo() <= 47) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[1][0], 3);
@@ -519,9 +519,9 @@ public final class ResultScene extends ScaleButton {
 		}
 		
 		case(3):{
-			switch(GameConfig.defaultDifficulty){
+			switch(GameConfig.currentMission){
 			case (1):{
-				// Speed 3 row: thresholds match speed 2 except for difficulty 6, with keys in
+				// Battle 3 row: thresholds match battle 2 except for mission 6, with keys in
 				// starKeys[2].
 				if (playerData.getAmmo() <= 47) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[2][0], 3);
@@ -713,9 +713,9 @@ public final class ResultScene extends ScaleButton {
 			break;
 		}
 		case(4):{
-			switch(GameConfig.defaultDifficulty){
+			switch(GameConfig.currentMission){
 			case (1): {
-				// Speed 4 row, stored in starKeys[3]. The 3-star bounds rise to 77 at difficulty
+				// Battle 4 row, stored in starKeys[3]. The 3-star bounds rise to 77 at mission
 				// 6.
 				if (playerData.getAmmo() <= 50) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[3][0], 3);
@@ -913,10 +913,10 @@ public final class ResultScene extends ScaleButton {
 		}
 		
 		case(5): {
-			switch(GameConfig.defaultDifficulty){
+			switch(GameConfig.currentMission){
 			case (1):{
-				// Speed 5 row, stored in starKeys[4]. Its bounds equal speed 4 except at
-				// difficulty 5, where both rows use 70 and 100.
+				// Battle 5 row, stored in starKeys[4]. Its bounds equal battle 4 except at
+				// mission 5, where both rows use 70 and 100.
 				if (playerData.getAmmo() <= 50) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[4][0], 3);
 					starSprite.c(3);
@@ -1107,9 +1107,9 @@ public final class ResultScene extends ScaleButton {
 		}
 		
 		case(6):{
-			switch(GameConfig.defaultDifficulty){
+			switch(GameConfig.currentMission){
 			case (1): {
-				// Speed 6 row, stored in starKeys[5], has the loosest bounds. At difficulty 6,
+				// Battle 6 row, stored in starKeys[5], has the loosest bounds. At mission 6,
 				// ammo of 95 still earns 3 stars and 96 to 115 earns 2.
 				if (playerData.getAmmo() <= 70) {
 					PreferenceStore.getInstance().editor.putInt(GameConfig.starKeys[5][0], 3);

@@ -8,7 +8,7 @@ import org.anddev.andengine.d.e.c;
 import org.anddev.andengine.f.a.a_2;
 
 /**
- * Screen that shows the introduction image matching the selected speed, with one button leading on
+ * Screen that shows the introduction image matching the selected battle, with one button leading on
  * to mission selection.
  */
 public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
@@ -22,9 +22,9 @@ public final class StageClearScene  extends  org.obvorio.anddev.utils.GameScene{
 		super.b(LAYER_BASE).b(this.background);
 		
 		
-		// Only speeds 1 to 6 have an image; any other value leaves levelSprite null before it is
+		// Only battles 1 to 6 have an image; any other value leaves levelSprite null before it is
 		// attached.
-		switch (GameConfig.defaultSpeed) {
+		switch (GameConfig.currentBattle) {
 
 		case 1:
 			levelSprite = new org.anddev.andengine.d.e.c(32,67,GameResources.getInstance().missionIntroduction1);

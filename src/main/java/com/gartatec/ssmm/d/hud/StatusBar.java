@@ -20,12 +20,12 @@ public final class StatusBar {
 	public final PlayerData build(GameScene scene, PlayerData playerData) {
 
 		timerSprite = StageFactory.getInstance()
-				.createRegion(GameConfig.defaultSpeed);
+				.createRegion(GameConfig.currentBattle);
 		scene.b(GameScene.LAYER_SPRITES).b(
 				timerSprite);
 
 		scoreSprite = StageFactory.getInstance()
-				.createAltRegion(GameConfig.defaultSpeed);
+				.createAltRegion(GameConfig.currentBattle);
 		scene.b(GameScene.LAYER_MENU).b(
 				scoreSprite);
 

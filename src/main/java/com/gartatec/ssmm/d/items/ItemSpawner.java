@@ -26,7 +26,7 @@ public final class ItemSpawner {
 
 	public final PlayerData init(GameScene scene, PlayerData playerData) {
 		waves = StageFactory.getInstance().loadLayout(
-				GameConfig.defaultSpeed, GameConfig.defaultDifficulty);
+				GameConfig.currentBattle, GameConfig.currentMission);
 	
 		// This local shadows the field but points to the same list, so the player data gets the
 		// live list.

@@ -94,7 +94,7 @@ public final class HudPanel {
         scene.b(GameScene.LAYER_HUD).b(moneyText);
 
         levelText = new org.anddev.andengine.d.f.a(68, 22,
-        		GameResources.getInstance().neonFont16, GameConfig.defaultSpeed+"-"+GameConfig.defaultDifficulty,
+        		GameResources.getInstance().neonFont16, GameConfig.currentBattle+"-"+GameConfig.currentMission,
                         3);
         levelText.c(1.2f);		
         scene.b(GameScene.LAYER_HUD).b(levelText);
