@@ -14,13 +14,13 @@ import org.anddev.andengine.d.e.a;
  * other six pick weapons 1 to 6.
  */
 public final class MenuBar {
-	private a homeButton;
-	private a pauseButton;
-	private a soundButton;
-	private a musicButton;
-	private a helpButton;
-	private a scoreButton;
-	private a exitButton;
+	private a changeGunButton;
+	private a gun1Button;
+	private a gun2Button;
+	private a gun3Button;
+	private a gun4Button;
+	private a gun5Button;
+	private a gun6Button;
 
 	/**
 	 * Every button starts off screen at y 530 except the first, which starts at y 417. The x
@@ -28,50 +28,50 @@ public final class MenuBar {
 	 */
 	public final PlayerData init(GameScene scene, PlayerData playerData) {
 
-		homeButton = new a(10, 417, GameResources.getInstance().buttonChangeGun);
-		scene.b(GameScene.LAYER_HUD).b(homeButton);
-		scene.d(homeButton);
+		changeGunButton = new a(10, 417, GameResources.getInstance().buttonChangeGun);
+		scene.b(GameScene.LAYER_HUD).b(changeGunButton);
+		scene.d(changeGunButton);
 
-		pauseButton = new a(80, 530, GameResources.getInstance().changeGun1);
-		scene.b(GameScene.LAYER_HUD).b(pauseButton);
-		scene.d(pauseButton);
+		gun1Button = new a(80, 530, GameResources.getInstance().changeGun1);
+		scene.b(GameScene.LAYER_HUD).b(gun1Button);
+		scene.d(gun1Button);
 
-		soundButton = new a(140, 530, GameResources.getInstance().changeGun2);
-		scene.b(GameScene.LAYER_HUD).b(soundButton);
+		gun2Button = new a(140, 530, GameResources.getInstance().changeGun2);
+		scene.b(GameScene.LAYER_HUD).b(gun2Button);
 		// Buttons for weapons 2 to 6 are passed to scene.d only when the matching store flag is
 		// set. Weapon 1 is always passed.
 		if (GameConfig.storeGun2Bought)
-			scene.d(soundButton);
+			scene.d(gun2Button);
 		else
-			soundButton.a(1, 0, 0);
+			gun2Button.a(1, 0, 0);
 
-		musicButton = new a(200, 530, GameResources.getInstance().changeGun3);
-		scene.b(GameScene.LAYER_HUD).b(musicButton);
+		gun3Button = new a(200, 530, GameResources.getInstance().changeGun3);
+		scene.b(GameScene.LAYER_HUD).b(gun3Button);
 		if (GameConfig.storeGun3Bought)
-			scene.d(musicButton);
+			scene.d(gun3Button);
 		else
-			musicButton.a(1, 0, 0);
+			gun3Button.a(1, 0, 0);
 
-		helpButton = new a(260, 530, GameResources.getInstance().changeGun4);
-		scene.b(GameScene.LAYER_HUD).b(helpButton);
+		gun4Button = new a(260, 530, GameResources.getInstance().changeGun4);
+		scene.b(GameScene.LAYER_HUD).b(gun4Button);
 		if (GameConfig.storeGun4Bought)
-			scene.d(helpButton);
+			scene.d(gun4Button);
 		else
-			helpButton.a(1, 0, 0);
+			gun4Button.a(1, 0, 0);
 
-		scoreButton = new a(320, 530, GameResources.getInstance().changeGun5);
-		scene.b(GameScene.LAYER_HUD).b(scoreButton);
+		gun5Button = new a(320, 530, GameResources.getInstance().changeGun5);
+		scene.b(GameScene.LAYER_HUD).b(gun5Button);
 		if (GameConfig.storeGun5Bought)
-			scene.d(scoreButton);
+			scene.d(gun5Button);
 		else
-			scoreButton.a(1, 0, 0);
+			gun5Button.a(1, 0, 0);
 
-		exitButton = new a(380, 530, GameResources.getInstance().changeGun6);
-		scene.b(GameScene.LAYER_HUD).b(exitButton);
+		gun6Button = new a(380, 530, GameResources.getInstance().changeGun6);
+		scene.b(GameScene.LAYER_HUD).b(gun6Button);
 		if (GameConfig.storeGun6Bought)
-			scene.d(exitButton);
+			scene.d(gun6Button);
 		else
-			exitButton.a(1, 0, 0);
+			gun6Button.a(1, 0, 0);
 
 		return playerData;
 
@@ -84,65 +84,65 @@ public final class MenuBar {
 			// The first button slides down out of view while the six weapon buttons slide up to y
 			// 417. Their durations grow from 0.2 to 0.7, so they arrive one after another, left to
 			// right.
-			if (enti.a(homeButton)) {
+			if (enti.a(changeGunButton)) {
 				GameResources.getInstance().buttonClickSound.playEffect();
 				i.b gotoPause = new i.b();
 				gotoPause = gotoPause.a(10, 417F);
 				gotoPause = gotoPause.a(10, 530F);
-				homeButton.a(new i(0.2F, gotoPause));
+				changeGunButton.a(new i(0.2F, gotoPause));
 
 				i.b ageOne = new i.b();
 				ageOne = ageOne.a(80, 530F);
 				ageOne = ageOne.a(80, 417F);
-				pauseButton.a(new i(0.2F, ageOne));
+				gun1Button.a(new i(0.2F, ageOne));
 				i.b ageTwo = new i.b();
 				ageTwo = ageTwo.a(140, 530F);
 				ageTwo = ageTwo.a(140, 417F);
-				soundButton.a(new i(0.3F, ageTwo));
+				gun2Button.a(new i(0.3F, ageTwo));
 				i.b ageThree = new i.b();
 				ageThree = ageThree.a(200, 530F);
 				ageThree = ageThree.a(200, 417F);
-				musicButton.a(new i(0.4F, ageThree));
+				gun3Button.a(new i(0.4F, ageThree));
 				i.b ageFour = new i.b();
 				ageFour = ageFour.a(260, 530F);
 				ageFour = ageFour.a(260, 417F);
-				helpButton.a(new i(0.5F, ageFour));
+				gun4Button.a(new i(0.5F, ageFour));
 				i.b ageFive = new i.b();
 				ageFive = ageFive.a(320, 530F);
 				ageFive = ageFive.a(320, 417F);
-				scoreButton.a(new i(0.6F, ageFive));
+				gun5Button.a(new i(0.6F, ageFive));
 				i.b ageSix = new i.b();
 				ageSix = ageSix.a(380, 530F);
 				ageSix = ageSix.a(380, 417F);
-				exitButton.a(new i(0.7F, ageSix));
+				gun6Button.a(new i(0.7F, ageSix));
 
-			} else if (enti.a(pauseButton)) {
+			} else if (enti.a(gun1Button)) {
 				// Setting the weapon-changed flag makes ItemPanel.tick switch the shown slot and then
 				// clear the flag. The weapon numbers 1 to 6 must match the cases there.
 				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(1);
 				resetButtons();
-			} else if (enti.a(soundButton)) {
+			} else if (enti.a(gun2Button)) {
 				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(2);
 
 				resetButtons();
-			} else if (enti.a(musicButton)) {
+			} else if (enti.a(gun3Button)) {
 				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(3);
 
 				resetButtons();
-			} else if (enti.a(helpButton)) {
+			} else if (enti.a(gun4Button)) {
 				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(4);
 
 				resetButtons();
-			} else if (enti.a(scoreButton)) {
+			} else if (enti.a(gun5Button)) {
 				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(5);
 
 				resetButtons();
-			} else if (enti.a(exitButton)) {
+			} else if (enti.a(gun6Button)) {
 				playerData.setWeaponChanged(true);
 				playerData.setSelectedWeapon(6);
 
@@ -164,32 +164,32 @@ public final class MenuBar {
 		i.b gotoHome = new i.b();
 		gotoHome = gotoHome.a(10F, 530F);
 		gotoHome = gotoHome.a(10, 417F);
-		homeButton.a(new i(0.2F, gotoHome));
+		changeGunButton.a(new i(0.2F, gotoHome));
 		i.b ageOne = new i.b();
 		ageOne = ageOne.a(80, 417F);
 		ageOne = ageOne.a(80F, 530F);
-		pauseButton.a(new i(0.6F, ageOne));
+		gun1Button.a(new i(0.6F, ageOne));
 
 		i.b ageTwo = new i.b();
 		ageTwo = ageTwo.a(140, 417F);
 		ageTwo = ageTwo.a(140F, 530F);
-		soundButton.a(new i(0.5F, ageTwo));
+		gun2Button.a(new i(0.5F, ageTwo));
 		i.b ageThree = new i.b();
 		ageThree = ageThree.a(200, 417F);
 		ageThree = ageThree.a(200F, 530F);
-		musicButton.a(new i(0.4F, ageThree));
+		gun3Button.a(new i(0.4F, ageThree));
 		i.b ageFour = new i.b();
 		ageFour = ageFour.a(260, 417F);
 		ageFour = ageFour.a(260F, 530F);
-		helpButton.a(new i(0.3F, ageFour));
+		gun4Button.a(new i(0.3F, ageFour));
 		i.b ageFive = new i.b();
 		ageFive = ageFive.a(320, 417F);
 		ageFive = ageFive.a(320F, 530F);
-		scoreButton.a(new i(0.2F, ageFive));
+		gun5Button.a(new i(0.2F, ageFive));
 		i.b ageSix = new i.b();
 		ageSix = ageSix.a(380, 417F);
 		ageSix = ageSix.a(380F, 530F);
-		exitButton.a(new i(0.2F, ageSix));
+		gun6Button.a(new i(0.2F, ageSix));
 
 	}
 }
