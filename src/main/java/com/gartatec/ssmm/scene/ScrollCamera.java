@@ -13,8 +13,8 @@ import org.anddev.andengine.f.a.a_2;
  */
 public final class ScrollCamera
 {
-	private c background;
-	private c overlay;
+	private c sight;
+	private c sightCenter;
 
 	private float targetX = 400F;
 	private float targetY = 240F;
@@ -26,20 +26,20 @@ public final class ScrollCamera
 
 	public final PlayerData init(GameScene scene, PlayerData playerData)
 	{
-		background = new c(targetX, targetY,
+		sight = new c(targetX, targetY,
 		        GameResources.getInstance().gunSight);
-		background.c(0.7F);
-		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_DIALOG).b(background);
+		sight.c(0.7F);
+		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_DIALOG).b(sight);
 
-		overlay = new c(0, 0, GameResources.getInstance().gunSightCenter);
-		// Centres the overlay on the background. For example, a background at (400, 240) 100 wide
-		// with an overlay 20 wide gives overlay x = 400 + 40 = 440.
-		overlay.a(background.g()
-		        + (background.p() - overlay.p()) / 2F, background
+		sightCenter = new c(0, 0, GameResources.getInstance().gunSightCenter);
+		// Centres the sightCenter on the sight. For example, a sight at (400, 240) 100 wide
+		// with a sightCenter 20 wide gives sightCenter x = 400 + 40 = 440.
+		sightCenter.a(sight.g()
+		        + (sight.p() - sightCenter.p()) / 2F, sight
 		        .h()
-		        + (background.q() - overlay.q()) / 2F);
-		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_DIALOG).b(overlay);
-		playerData.setSprite(overlay);
+		        + (sight.q() - sightCenter.q()) / 2F);
+		scene.b(org.obvorio.anddev.utils.GameScene.LAYER_DIALOG).b(sightCenter);
+		playerData.setSprite(sightCenter);
 
 		return playerData;
 
@@ -47,25 +47,25 @@ public final class ScrollCamera
 
 	public final PlayerData update(PlayerData playerData)
 	{
-		background.a(targetX, targetY);
-		overlay.a(background
+		sight.a(targetX, targetY);
+		sightCenter.a(sight
 		        .g()
-		        + (background
-		                .p() - overlay.p()) / 2F, background.h()
-		        + (background.q() - overlay.q()) / 2F);
+		        + (sight
+		                .p() - sightCenter.p()) / 2F, sight.h()
+		        + (sight.q() - sightCenter.q()) / 2F);
 
 		// The sight is dimmed only during a live countdown, not once the slot has run out.
 		if (playerData.isFiring() && !playerData.isReloading())
 		{
-			background.d(0.3F);
+			sight.d(0.3F);
 		}
 		else
 		{
-			background.d(1.0F);
+			sight.d(1.0F);
 		}
 
 		// ItemPanel.update reads this sprite's x position to tilt the slot.
-		playerData.setSprite(overlay);
+		playerData.setSprite(sightCenter);
 
 		return playerData;
 	}
@@ -111,8 +111,8 @@ public final class ScrollCamera
 			deltaY = event.c() - lastTouchY;
 
 			// Movement is scaled by 1.7, so a 10 px finger move shifts the sight 17 px.
-			targetX = background.g() + (deltaX * 1.7F);
-			targetY = background.h() + (deltaY * 1.7F);
+			targetX = sight.g() + (deltaX * 1.7F);
+			targetY = sight.h() + (deltaY * 1.7F);
 
 			if (targetX < 0)
 			{
@@ -121,9 +121,9 @@ public final class ScrollCamera
 
 			// Clamps the sight so its whole width stays on screen. The vertical clamp below does
 			// the same for height.
-			if (targetX > GameConfig.screenWidth - background.p())
+			if (targetX > GameConfig.screenWidth - sight.p())
 			{
-				targetX = GameConfig.screenWidth - background.p();
+				targetX = GameConfig.screenWidth - sight.p();
 			}
 
 			if (targetY < 0)
@@ -131,9 +131,9 @@ public final class ScrollCamera
 				targetY = 0;
 			}
 
-			if (targetY > GameConfig.screenHeight - background.q())
+			if (targetY > GameConfig.screenHeight - sight.q())
 			{
-				targetY = GameConfig.screenHeight - background.q();
+				targetY = GameConfig.screenHeight - sight.q();
 			}
 
 			lastTouchX = event.b();
